@@ -170,8 +170,7 @@ public class MomentPort extends JFrame {
         MySQLConnectCo_op c = new MySQLConnectCo_op();
         Connection conn = c.connDB();
         // The member code is read from jLabel6, not the text field, so this only finds rows after
-        // showNameInMember has filled the label; a direct click on the confirm button with an
-        // empty label matches no code.
+        // showNameInMember has filled the label.
         String code = jLabel6.getText();
         date1 = sc.showDateEng(jXDatePicker1);
         date2 = sc.showDateEng(jXDatePicker2);
@@ -629,7 +628,7 @@ public class MomentPort extends JFrame {
 
     private void jButton5ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton5ActionPerformed
       
-        this.selectPort(); 
+        this.selectPortCode(); 
     }//GEN-LAST:event_jButton5ActionPerformed
 
     private void jButton1ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton1ActionPerformed

@@ -311,11 +311,11 @@ public class PageMemberPayPort extends javax.swing.JFrame {
                     // member add up. payportlast keeps this payment so the "same as last period"
                     // link can fill it in later.
                     PreparedStatement update = con.prepareStatement("UPDATE member SET  port = (port + ?), pstep = ?, "
-                            + "payportlast = ?, datepaylast = ? WHERE code = ?");
+                            + "payportlast = ?, datepayportlast = ? WHERE code = ?");
                     update.setDouble(1, portNew);
                     update.setString(2, portStep);
                     update.setDouble(3, portNew);
-                    // datepaylast receives the Thai-format date from jLabel26. checkPayDatePort
+                    // datepayportlast receives the Thai-format date from jLabel26. checkPayDatePort
                     // compares the value returned by selectPortDatePay with jLabel25, the other
                     // date format, so that check depends on what that helper reads.
                     update.setString(4, jLabel26.getText());
