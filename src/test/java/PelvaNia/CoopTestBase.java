@@ -101,9 +101,18 @@ public abstract class CoopTestBase {
         return ps;
     }
 
-    /** A member with no money, shares or loans yet. */
+    /** A member with no money, shares or loans yet, as the member screen of the program leaves one. */
     static void addMember(String code, String name) throws Exception {
-        sql("INSERT INTO member(code, name, surename) VALUES (?, ?, '')", code, name);
+        sql("INSERT INTO member(code, name, surename, recivesaving, recivedebt, reciveextra, reciveemer, reciveport)"
+                + " VALUES (?, ?, '', 'NO', 'NO', 'NO', 'NO', 'NO')", code, name);
+        for (String column : ("moneybecome moneyvalue interestmoneybecome interestmoneyvalue savinglast debtbecome"
+                + " debtvalue interestdebtbecome interestdebtvalue stepdebt totalstepdebt paydebtlast limitdebt ratedebt"
+                + " debtextrabecome debtvalueextra interestextrabecome interestextravalue stepextra totalstepextra"
+                + " payextralast limitextra rateextra debtemergencybecome debtvalueemergency interestemergencybecome"
+                + " interestemergencyvalue stepemergency totalstepemer payemerlast limitemer rateemer portbecome port"
+                + " pstep payportlast").split(" ")) {
+            sql("UPDATE member SET " + column + " = '0' WHERE code = ?", code);
+        }
     }
 
     /** Waits on the event thread for what the screens queued there. */
