@@ -37,6 +37,10 @@ public class ShowPortSlip extends JFrame {
      */
     DecimalFormat dfComma = new DecimalFormat("#,###.00");
     String d1, d2, d3, d4, d5, d6, d7, d8, d9, d10, d11, d12, d13, d14, d15, d16, d17, d18, d19, d20, d21, rdCode;
+    // the program table, its columns (date, step, three amounts, balance), the print table and
+    // report; ShowSaveMoneySlipCo_op puts the savings ones here
+    String tbl = "portprogram", printTbl = "printportslip", report = "FilePrintCoopTheSoft/PrintSlipPort.jasper";
+    String[] cols = {"dateTh", "step", "payport", "plusport", "outport", "porttotal"};
 
     private JButton jButton1;
     private JButton jButton2;
@@ -87,14 +91,27 @@ public class ShowPortSlip extends JFrame {
      * caller's member code.
      */
     public void reciveFromShowPort(ShowMemberPortCo_op smd) {
-        setVisible(true);
-        showPortSlip(smd.bid, "bid");
-        new DataMSQL().showNameInMember(jLabel3, jLabel5, smd.code);
+        showByBid(smd.bid, smd.code);
 
     }
 
+    void showByBid(String bid, String code) {
+        setVisible(true);
+        showPortSlip(bid, "bid");
+        new DataMSQL().showNameInMember(jLabel3, jLabel5, code);
+    }
+
+    // the title, heading and the six row captions, top to bottom, of another kind of slip
+    void setCaptions(String title, String... c) {
+        setTitle(title);
+        JLabel[] l = {jLabel19, jLabel21, jLabel20, jLabel10, jLabel11, jLabel24, jLabel12};
+        for (int i = 0; i < l.length; i++) {
+            l[i].setText(c[i]);
+        }
+    }
+
     /**
-     * Fills the date, instalment and amount labels from the portprogram row where the given column
+     * Fills the date, instalment and amount labels from the tbl row where the given column
      * equals cCode. Any error is reported in a dialog instead of being thrown.
      */
     public final void showPortSlip(String cCode, String field) {
@@ -103,7 +120,7 @@ public class ShowPortSlip extends JFrame {
 
         try {
             // field is always a column name chosen by the callers; the value is bound
-            PreparedStatement ps = conn.prepareStatement("SELECT * FROM portprogram WHERE " + field + "=?  ");
+            PreparedStatement ps = conn.prepareStatement("SELECT * FROM " + tbl + " WHERE " + field + "=?  ");
             ps.setString(1, cCode);
             stm = ps;
             ps.execute();
@@ -111,16 +128,16 @@ public class ShowPortSlip extends JFrame {
             // Only the first matching row is shown. If nothing matches, the labels keep their
             // earlier text and no message appears.
             if (r.next()) {
-                String date = r.getString("dateTh");
-                String stepSQL = r.getString("step");
-                double pp = r.getDouble("payport");
-                double plp = r.getDouble("plusport");
-                double op = r.getDouble("outport");
+                String date = r.getString(cols[0]);
+                String stepSQL = r.getString(cols[1]);
+                double pp = r.getDouble(cols[2]);
+                double plp = r.getDouble(cols[3]);
+                double op = r.getDouble(cols[4]);
                 // The total paid is payport + plusport - outport. For example, 1000 + 200 - 50
                 // gives 1150, shown as "1,150.00". It is computed here and never read from the
                 // row.
                 double totalPay=pp+plp-op;
-                double pt = r.getDouble("porttotal");
+                double pt = r.getDouble(cols[5]);
 
                 jLabel14.setText(date);
 
@@ -137,8 +154,8 @@ public class ShowPortSlip extends JFrame {
         }
     }
     /**
-     * Copies the displayed slip into printportslip under a new random code, prints the
-     * PrintSlipPort report for that code, then removes those rows and closes the frame.
+     * Copies the displayed slip into printTbl under a new random code, prints the
+     * report for that code, then removes those rows and closes the frame.
      */
     public void selectPrint(){
                         MySQLConnectCo_op connDB = new MySQLConnectCo_op();
@@ -150,7 +167,7 @@ public class ShowPortSlip extends JFrame {
                             stm = (com.mysql.jdbc.Statement) con.createStatement();
                             // A fresh code tags the rows of this one print job, so the insert, the
                             // report and the delete all act on the same rows. Other rows in
-                            // printportslip are left alone.
+                            // printTbl are left alone.
                             rdCode = new RandomNumberGeneratorCo_op().getRandomId(10, 10);
                             // The slip is built from the text on screen, not from a new query. So
                             // it prints whatever showPortSlip and showNameInMember last put in the
@@ -169,7 +186,7 @@ public class ShowPortSlip extends JFrame {
                             // Every column is bound as text. The amounts go in exactly as the
                             // labels show them, with grouping commas and two decimals, not as
                             // numbers.
-                            PreparedStatement ps = con.prepareStatement("INSERT  INTO printportslip (d1,d2,d3,d4, d5,d6,d7,d8,d9, randcode) VALUES("
+                            PreparedStatement ps = con.prepareStatement("INSERT  INTO " + printTbl + " (d1,d2,d3,d4, d5,d6,d7,d8,d9, randcode) VALUES("
                                     + "?, ?, ?,  "
                                     + "?,?, ?, ?,  "
                                     + "?, ?,?)");
@@ -182,11 +199,11 @@ public class ShowPortSlip extends JFrame {
                             ps.execute();
                             ps.close();
 
-                            new ReportPrintCo_op().getNoShowPagePrintAndShowRandom("FilePrintCoopTheSoft/PrintSlipPort.jasper", rdCode);
+                            new ReportPrintCo_op().getNoShowPagePrintAndShowRandom(report, rdCode);
                             // The temporary rows are deleted only after the report call returns,
                             // because the report looks them up by this same random code. Moving
                             // the delete earlier would leave the report with nothing to print.
-                            stm.execute("DELETE  FROM printportslip WHERE randcode='" + rdCode + "'");
+                            stm.execute("DELETE  FROM " + printTbl + " WHERE randcode='" + rdCode + "'");
                             stm.close();
                             con.close();
                             // The window closes only when the insert, the print and the delete all

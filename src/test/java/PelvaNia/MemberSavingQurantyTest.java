@@ -1,0 +1,216 @@
+package PelvaNia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Frame;
+import java.awt.event.KeyEvent;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+/** J2 member history, J11 savings, J14 guarantors, J15 receipt captions, J16 rights, J17 reports, J18 CSV. */
+public class MemberSavingQurantyTest extends CoopTestBase {
+
+    interface Gui {
+        void run() throws Exception;
+    }
+
+    static void edt(final Gui g) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                g.run();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); ; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(o);
+            } catch (NoSuchFieldException e) {
+                if (c.getSuperclass() == null) {
+                    throw e;
+                }
+            }
+        }
+    }
+
+    static void click(Object screen, String button) throws Exception {
+        edt(() -> ((AbstractButton) field(screen, button)).doClick());
+    }
+
+    static <T> T showing(Class<T> type) {
+        for (Frame f : Frame.getFrames()) {
+            if (type.isInstance(f) && f.isShowing()) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void memberListOpensTheChosenMembersHistory() throws Exception {
+        addMember("H1", "Hana");
+        sql("UPDATE member SET moneyvalue='1500' WHERE code='H1'");
+        MemberCodeAndHistoryCo_op[] m = new MemberCodeAndHistoryCo_op[1];
+        edt(() -> {
+            m[0] = new MemberCodeAndHistoryCo_op();
+            JTextField t = field(m[0], "jTextField1");
+            t.setText("H1");
+            for (java.awt.event.KeyListener l : t.getKeyListeners()) {
+                l.keyReleased(new KeyEvent(t, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_1, '1'));
+            }
+        });
+        click(m[0], "jButton1");
+        ShowHistoryMemberCo_op h = showing(ShowHistoryMemberCo_op.class);
+        assertEquals("Hana ", h.values[1].getText());
+        assertEquals("1,500.00", h.values[3].getText());
+        edt(() -> { h.dispose(); m[0].dispose(); });
+    }
+
+    @Test
+    public void savingsListShowsTheSlipAndDeleteLastReversesTheNewestDeposit() throws Exception {
+        addMember("S1", "Sara");
+        sql("UPDATE member SET moneyvalue='1500' WHERE code='S1'");
+        String ins = "INSERT INTO moneyprogram(dateeng, datethai, code, name, surename, moneybecome, moneyin, moneyout, moneytotal)"
+                + " VALUES (?, ?, 'S1', 'Sara', '', ?, ?, '0', ?)";
+        sql(ins, "2020-01-05", "05-01-2563", "0", "1000", "1000");
+        sql(ins, "2020-01-06", "06-01-2563", "1000", "500", "1500");
+
+        ShowAllMemberSavingDateCo_op v = new ShowAllMemberSavingDateCo_op();
+        edt(() -> {
+            ((org.jdesktop.swingx.JXDatePicker) field(v, "jXDatePicker1")).setDate(java.sql.Date.valueOf("2020-01-01"));
+            ((org.jdesktop.swingx.JXDatePicker) field(v, "jXDatePicker2")).setDate(java.sql.Date.valueOf("2020-01-31"));
+            v.selectAllCodeSaving();
+            ((JTable) field(v, "jTable1")).setRowSelectionInterval(1, 1);
+            v.toPageShowSlip();
+        });
+        ShowSaveMoneySlipCo_op slip = showing(ShowSaveMoneySlipCo_op.class);
+        assertEquals("S1", ((JLabel) field(slip, "jLabel3")).getText());
+        assertEquals("500.00", ((JLabel) field(slip, "jLabel8")).getText());
+        assertEquals("1,500.00", ((JLabel) field(slip, "jLabel16")).getText());
+        edt(() -> { slip.dispose(); v.dispose(); });
+
+        DeleteLastSaveMoneyCo_op d = new DeleteLastSaveMoneyCo_op();
+        ((JTextField) field(d, "jTextField1")).setText("S1");
+        click(d, "jButton1");
+        messages.clear();
+        click(d, "jButton2");
+        assertEquals("[ลบข้อมูลเรียบร้อยแล้ว]", messages.toString());
+        assertEquals("1000", one("SELECT group_concat(moneyin) FROM moneyprogram WHERE code='S1'"));
+        assertEquals(1000, Double.parseDouble(one("SELECT moneyvalue FROM member WHERE code='S1'")), 0);
+    }
+
+    @Test
+    public void guarantorIsAddedOnceListedAndDeletedAndLimitsFollowTheMember() throws Exception {
+        addMember("B1", "Boon");
+        addMember("G1", "Gita");
+        sql("UPDATE member SET limitdebt='50000', debtvalue='10000' WHERE code='B1'");
+        QurantyCo_op q = new QurantyCo_op();
+        messages.clear();
+        for (int i = 0; i < 2; i++) {
+            edt(() -> {
+                ((JTextField) field(q, "jTextField1")).setText("B1");
+                q.selectCode();
+                ((JTextField) field(q, "jTextField52")).setText("G1");
+                q.nameCodeQuranty("G1");
+                ((AbstractButton) field(q, "jButton8")).doClick();
+            });
+        }
+        assertEquals("ลงข้อมูลเรียบร้อยแล้ว", messages.get(0));
+        assertTrue(messages.get(1), messages.get(1).startsWith("ผู้ค้ำประกันนี้ได้ทำการค้ำประกันเงินกู้สามัญแล้ว"));
+        assertEquals(1, count("SELECT * FROM quranty WHERE code='B1' AND codequran='G1' AND typequranty='เงินกู้สามัญ'"));
+        assertEquals("50000.0 10000.0", one("SELECT concat(limitdebt, ' ', valuedebt) FROM qurantyto WHERE code='G1' AND codequranto='B1'"));
+
+        PageLimitPromise p = new PageLimitPromise();
+        edt(() -> {
+            ((JTextField) field(p, "jTextField1")).setText("B1");
+            p.selectCode();
+            ((JTextField) field(p, "jTextField2")).setText("80000");
+            ((AbstractButton) field(p, "jButton1")).doClick();
+        });
+        assertEquals("80000", one("SELECT limitdebt FROM qurantyto WHERE codequranto='B1'"));
+
+        ShowDeleteQuranty s = new ShowDeleteQuranty();
+        edt(() -> {
+            ((JTextField) field(s, "jTextField1")).setText("B1");
+            s.selectQuranty();
+            JTable t = field(s, "jTable1");
+            assertEquals("Gita ", t.getValueAt(0, 2));
+            t.setRowSelectionInterval(0, 0);
+            ((AbstractButton) field(s, "jButton1")).doClick();
+        });
+        assertEquals(0, count("SELECT * FROM quranty WHERE code='B1'"));
+        assertEquals(0, count("SELECT * FROM qurantyto WHERE codequranto='B1'"));
+    }
+
+    @Test
+    public void receiptCaptionsAreSavedInTheRowInUse() throws Exception {
+        String factory = one("SELECT reciept FROM editprint WHERE bid=1");
+        EditPrintDebtCo_op e = new EditPrintDebtCo_op();
+        ((JTextField) field(e, "jTextField2")).setText("ใบเสร็จรับเงินสหกรณ์");
+        click(e, "jButton1");
+        assertEquals("ใบเสร็จรับเงินสหกรณ์", one("SELECT reciept FROM editprint WHERE bid=2"));
+        assertEquals(factory, one("SELECT reciept FROM editprint WHERE bid=1"));
+    }
+
+    @Test
+    public void userRightsChosenFromTheListAreSaved() throws Exception {
+        sql("INSERT INTO pwd(name, pwd) VALUES ('clerk', '1234')");
+        for (int i = 1; i <= 15; i++) {
+            sql("UPDATE pwd SET pwd" + i + "=? WHERE name='clerk'", i == 2 ? "YES" : "NO");
+        }
+        EditPWDUserTblCo_op list = new EditPWDUserTblCo_op();
+        edt(() -> {
+            JTable t = field(list, "jTable1");
+            t.setRowSelectionInterval(t.getRowCount() - 1, t.getRowCount() - 1);
+            ((AbstractButton) field(list, "jButton1")).doClick();
+        });
+        PageEditPWDUserCo_op page = showing(PageEditPWDUserCo_op.class);
+        assertEquals("clerk", ((JTextField) field(page, "jTextField1")).getText());
+        edt(() -> {
+            ((AbstractButton) field(page, "jCheckBox2")).setSelected(true);
+            ((AbstractButton) field(page, "jCheckBox3")).setSelected(false);
+            ((AbstractButton) field(page, "jButton1")).doClick();
+        });
+        assertEquals("YES NO NO", one("SELECT concat(pwd1, ' ', pwd2, ' ', pwd15) FROM pwd WHERE name='clerk'"));
+    }
+
+    /** The fill by ranCode is ReportPrintTest's; here a report that cannot be filled is only reported. */
+    @Test
+    public void aReportThatCannotBeFilledIsReportedNotThrown() throws Exception {
+        messages.clear();
+        edt(() -> {
+            new IReportCo_op().getReport3("FilePrintCoopTheSoft/None.jasper", "rc1");
+            new IReportCo_op().getNoReport("FilePrintCoopTheSoft/None.jasper", "rc1");
+        });
+        assertEquals("[หาไฟล์ไม่เจอครับ..., หาไฟล์ไม่เจอครับ]", messages.toString());
+    }
+
+    @Test
+    public void exportWritesTheHeaderRowAndEveryRow() throws Exception {
+        File csv = File.createTempFile("pwd", ".csv");
+        ImportExportCode.exportCodeAll("jdbc:mysql://" + MySQLConnectCo_op.HOST + "/coopthesoft?useSSL=false",
+                "root", "coopthesoft", "pwd", csv.getPath());
+        List<String> lines = Files.readAllLines(csv.toPath(), StandardCharsets.UTF_8);
+        assertTrue(lines.get(0), lines.get(0).startsWith("bid,name,pwd,pwd1,"));
+        assertTrue(lines.get(1), lines.get(1).startsWith("1,admin,admin,YES,"));
+        assertEquals(count("SELECT * FROM pwd") + 1, lines.size());
+    }
+}
