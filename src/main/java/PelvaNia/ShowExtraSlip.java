@@ -54,6 +54,12 @@ public class ShowExtraSlip extends JFrame {
     String d20;
     String d21;
     String rdCode;
+    /**
+     * What the slip twins change: the caption, the print table and the report. ShowEmerSlip and
+     * ShowDebtSlipCo_op set their own in their constructors and fill the code and name labels
+     * jLabel3 and jLabel5, which are package-visible for that.
+     */
+    String caption = "จ่ายเงินกู้พิเศษ", printTable = "printextraslip", report = "FilePrintCoopTheSoft/PrintSlipExtra.jasper";
     private JButton jButton1;
     private JButton jButton2;
     private JLabel jLabel1;
@@ -70,10 +76,10 @@ public class ShowExtraSlip extends JFrame {
     private JLabel jLabel20;
     private JLabel jLabel22;
     private JLabel jLabel23;
-    private JLabel jLabel3;
+    JLabel jLabel3;
     private JLabel jLabel30;
     private JLabel jLabel4;
-    private JLabel jLabel5;
+    JLabel jLabel5;
     private JLabel jLabel8;
     private JPanel jPanel1;
     private JXBusyLabel jXBusyLabel1;
@@ -157,7 +163,7 @@ public class ShowExtraSlip extends JFrame {
 
 
                 } else {
-                    jLabel8.setText("จ่ายเงินกู้พิเศษ");
+                    jLabel8.setText(caption);
                     jLabel22.setText(stepSQL);
                     // Amounts are stored on the slip as these formatted strings, so any change to
                     // dfComma also changes the printed slip.
@@ -181,7 +187,7 @@ public class ShowExtraSlip extends JFrame {
     }
 
     /**
-     * Copies the label texts shown on screen into a new printextraslip row under a fresh random
+     * Copies the label texts shown on screen into a new printTable row under a fresh random
      * code, then prints the report filtered by that code. The slip therefore prints exactly what
      * the labels show, formatted strings included, not the raw numbers.
      */
@@ -214,7 +220,7 @@ public class ShowExtraSlip extends JFrame {
             d17 = jLabel8.getText();
 
             stm = (com.mysql.jdbc.Statement) con.createStatement();
-            PreparedStatement ps = con.prepareStatement("INSERT  INTO printextraslip (d1,d2,d3,d4, d5,d6,d7,d8,d9,d10,d11,d12,d13,d17,randcode) VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+            PreparedStatement ps = con.prepareStatement("INSERT  INTO " + printTable + " (d1,d2,d3,d4, d5,d6,d7,d8,d9,d10,d11,d12,d13,d17,randcode) VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
             String[] values = {d1, d2, d3, d4, d5, d6, d7, d8, d9, d10, d11, d12, d13, d17, rdCode};
             // Parameters are 1-based in JDBC, hence i + 1.
             for (int i = 0; i < values.length; i++) {
@@ -225,7 +231,7 @@ public class ShowExtraSlip extends JFrame {
             ps.execute();
             ps.close();
             ReportPrintCo_op pmcPrint = new ReportPrintCo_op();
-            pmcPrint.getNoShowPagePrintAndShowRandom("FilePrintCoopTheSoft/PrintSlipExtra.jasper", rdCode);
+            pmcPrint.getNoShowPagePrintAndShowRandom(report, rdCode);
             
             stm.close();
             con.close();

@@ -315,8 +315,8 @@ public class ShowRecieptExtraProgramco_op extends javax.swing.JFrame {
         MySQLConnectCo_op c = new MySQLConnectCo_op();
         Connection con = c.connDB();
         try {
-            // The statement lists 46 columns, six of which are literal '' (d6, d20, d28, d39, d41,
-            // d45), so 40 placeholders remain. Binding is positional: the 38th value (rCode) goes
+            // The statement lists 46 columns, five of which are literal '' (d6, d20, d28, d39, d45),
+            // so 41 placeholders remain. Binding is positional: the 39th value (rCode) goes
             // to randcode, nReciept1 goes to d43, and nReciept2 goes to d44. Adding or moving a
             // column means shifting both this list and the values array.
             PreparedStatement stm = con.prepareStatement("INSERT  INTO printextra (d1,d2,d3,d4,d5,d6,d7,d8,d9,d10, "
@@ -328,8 +328,8 @@ public class ShowRecieptExtraProgramco_op extends javax.swing.JFrame {
                     + "?, ?, ?, ?, ?, ?, ?, ?, ?, '', "
                     + "?, ?, ?, ?, ?, ?, ?, '', ?, ?, "
                     + "?, ?, ?, ?, ?, ?, ?, ?, '', ?, "
-                    + "'', ?, ?, ?, ?, '')");
-            // The order must match the placeholders above one for one. The array has exactly 40
+                    + "?, ?, ?, ?, ?, '')");
+            // The order must match the placeholders above one for one. The array has exactly 41
             // entries.
             String[] values = {reciept, namebusiness, date, code,
                 name, step, random, porttotal,
@@ -340,7 +340,7 @@ public class ShowRecieptExtraProgramco_op extends javax.swing.JFrame {
                 code2, name2, step2,
                 random2, porttotal2, debttotal2, principle2,
                 interest2, port2, payOth11, payOth22,
-                payTotal2, drecivemoney2, payOth, rCode,
+                payTotal2, drecivemoney2, dmanage, payOth, rCode,
                 nReciept1, nReciept2};
             // JDBC parameter indexes start at 1, hence i + 1.
             for (int i = 0; i < values.length; i++) {
