@@ -39,7 +39,7 @@ public class EditProgramReciveCo_op extends javax.swing.JFrame {
      */
     private double portSQL, portBecomeSQL, intEmerSQL, intEmerBecomeSQL, emerSQL, emerBecomeSQL;
     private double intExtraSQL, intExtraBecomeSQL, extraSQL, extraBecomeSQL, intDebtSQL, intDebtBecomeSQL, debtSQL, debtBecomeSQL;
-    private double intMoneySQL, intBecomeSQL, moneyBecomeSQL;
+    private double intMoneySQL, intBecomeSQL, moneyBecomeSQL, moneySQL;
 
     private BufferedImage img;
     String namePic;
@@ -347,6 +347,7 @@ public class EditProgramReciveCo_op extends javax.swing.JFrame {
                 //old from sql before edit
                 //moneybecome
                 moneyBecomeSQL = r.getDouble("moneybecome");
+                moneySQL = r.getDouble("moneyvalue");
                 intBecomeSQL = r.getDouble("interestmoneybecome");
                 intMoneySQL = r.getDouble("interestmoneyvalue");
                 //debt before edit
@@ -455,8 +456,7 @@ public class EditProgramReciveCo_op extends javax.swing.JFrame {
         //money
         double moneyBecomeNew = Double.parseDouble(jTextField7.getText());//textfield update new
         double moneyBecome = moneyBecomeNew - moneyBecomeSQL;//subtrack old share with new share
-        // The deposit total is rebuilt from debtSQL here rather than from a money value.
-        double moneyNew = moneyBecome + debtSQL;
+        double moneyNew = moneyBecome + moneySQL;
 
         double moneyIntBecomeNew = Double.parseDouble(jTextField25.getText());
         double moneyIntBecome = moneyIntBecomeNew - intBecomeSQL;

@@ -289,12 +289,12 @@ public class MemberPayLastAndNoPayCo_op extends javax.swing.JFrame {
             @Override
             public void run() {
                 try {
-                    new StartBusyCo_op().busyStart(jXBusyLabel1, jLabel2);
+                    new StartBusyCo_op().busyStart(jXBusyLabel1, jLabel1);
                     exportToExcel();
                     // busyStop runs only when exportToExcel returns normally. Both catch blocks
                     // inside exportToExcel consume their own errors, so this line is reached in
                     // those cases as well.
-                    new StartBusyCo_op().busyStop(jXBusyLabel1, jLabel2);
+                    new StartBusyCo_op().busyStop(jXBusyLabel1, jLabel1);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

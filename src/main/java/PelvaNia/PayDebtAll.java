@@ -90,11 +90,16 @@ public class PayDebtAll extends javax.swing.JFrame {
         new DataMSQL().alignRight(jTable2, 7);////interest total
         jXDatePicker1.setFormats(new String[]{"dd/M/yyyy"});
         jXBusyLabel1.setEnabled(false);
+        jLabel39.setText(MenuCo_op.user);
         jTable2.getSelectionModel().addListSelectionListener(new javax.swing.event.ListSelectionListener() {
             @Override
             public void valueChanged(javax.swing.event.ListSelectionEvent lse) {
+                tblSelectionTBL2(lse);
             }
         });
+        // Fills the table once at startup. If no member owes anything, selectShowDebt disposes
+        // this frame.
+        selectShowDebt("debtvalue");
         // When checkDate reports this month as already saved, the editing controls are locked and
         // only the print buttons stay enabled; otherwise printing is disabled until a save.
         if(checkDate(jLabel2)){
@@ -106,9 +111,6 @@ public class PayDebtAll extends javax.swing.JFrame {
             jButton5.setEnabled(false);
             jButton6.setEnabled(false);
         } 
-        // Fills the table once at startup. If no member owes anything, selectShowDebt disposes
-        // this frame.
-        selectShowDebt("debtvalue");
     }
     
     public final void setNull(){
@@ -194,8 +196,10 @@ public class PayDebtAll extends javax.swing.JFrame {
             for(int i=0; i<jTable2.getRowCount(); i++) {
                 code = jTable2.getValueAt(i, 0).toString();//เอาข้อมูลในตารางทั้งหมดมาเทียบดูว่า เดือนเดียวกันไหม                
                 String chkDatePay = new DataMSQL().selectDebtDatePay(code);
-                // The stored pay date must also be dash-separated with the month second; otherwise
-                // indexing sp[1] throws.
+                // A member with no payment yet has no pay date (null) and is skipped. The stored
+                // pay date must also be dash-separated with the month second; otherwise indexing
+                // sp[1] throws.
+                if (chkDatePay == null) continue;
                 String[] sp =chkDatePay.split("-");
                 mp =sp[1];
             }
@@ -262,6 +266,15 @@ public class PayDebtAll extends javax.swing.JFrame {
      * is returned.
      */
     public final double principlePerLimit(String limit, String valueDebt, String totalStep, String code) {
+        principle = principlePerLimit(limit, valueDebt, totalStep, code, principle);
+        return principle;
+    }
+
+    /**
+     * The query of principlePerLimit, callable without this window (PageMemberPayDebtCo_op uses it
+     * for the special and emergency loans); principle comes back unchanged when no row matches.
+     */
+    static double principlePerLimit(String limit, String valueDebt, String totalStep, String code, double principle) {
         MySQLConnectCo_op c = new MySQLConnectCo_op();
         java.sql.Connection conn = c.connDB();
         try {
@@ -306,7 +319,8 @@ public class PayDebtAll extends javax.swing.JFrame {
     
     
     //<editor-fold defaultstate="collapsed" desc=" open NumberReciept">
-    public final int openNumberReciept(String field) {
+    public static int openNumberReciept(String field) {
+        int recieptSQL = 0;
         MySQLConnectCo_op c = new MySQLConnectCo_op();
         java.sql.Connection conn = c.connDB();
         try {
@@ -809,8 +823,8 @@ public class PayDebtAll extends javax.swing.JFrame {
         jRadioButton5.setBounds(20, 130, 340, 30);
 
         jComboBox3.setFont(new Font("Tahoma", 1, 24)); // NOI18N
-        // Entries are the month count used by monthly interest; the list ends with a blank entry.
-        jComboBox3.setModel(new DefaultComboBoxModel<>(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13", "14", "15", "16", "17", "18", "19", "20", "21", "22", "23", "24", "25", "26", "27", "28", "29", "30", "31", "32", "33", "34", "35", "36", "37", "38", "39", "40", "41", "42", "43", "44", "48", "46", "47", "48", "49", "50", "51", "52", " " }));
+        // Entries are the month count used by monthly interest.
+        jComboBox3.setModel(new DefaultComboBoxModel<>(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13", "14", "15", "16", "17", "18", "19", "20", "21", "22", "23", "24", "25", "26", "27", "28", "29", "30", "31", "32", "33", "34", "35", "36", "37", "38", "39", "40", "41", "42", "43", "44", "45", "46", "47", "48", "49", "50", "51", "52" }));
         jComboBox3.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 jComboBox3ActionPerformed(evt);

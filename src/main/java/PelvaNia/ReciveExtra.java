@@ -224,17 +224,17 @@ public class ReciveExtra extends JFrame {
                 setNull();
 
             } else if (chkCountDebt >= 1) {
-                JOptionPane.showMessageDialog(ReciveExtra.this, "สมาชิกท่านนี้ได้ทำรายการเงินกู้ฉุกเฉินแล้วจึงไม่สามารถทำรายการยอดยกมาได้");
+                JOptionPane.showMessageDialog(ReciveExtra.this, "สมาชิกท่านนี้ได้ทำรายการเงินกู้พิเศษแล้วจึงไม่สามารถทำรายการยอดยกมาได้");
                 setNull();
 
             } else if (chkLimitDebt) {
-                JOptionPane.showMessageDialog(ReciveExtra.this, "เมื่อมียอดเงินกู้ฉุกเฉินยกมาให้ใส่วงเงินกู้ด้วย");
+                JOptionPane.showMessageDialog(ReciveExtra.this, "เมื่อมียอดเงินกู้พิเศษยกมาให้ใส่วงเงินกู้ด้วย");
 
             } else if (chkMoreLimitDebt) {
-                JOptionPane.showMessageDialog(ReciveExtra.this, "ยอดเงินกู้ฉุกเฉินยกมาต้องน้อยกว่าหรือต้องเท่ากับวงเงินกู้");
+                JOptionPane.showMessageDialog(ReciveExtra.this, "ยอดเงินกู้พิเศษยกมาต้องน้อยกว่าหรือต้องเท่ากับวงเงินกู้");
 
             } else if (chkTotalStepDebt == false) {
-                JOptionPane.showMessageDialog(null, "เมื่อมีเงินฉุกเฉินหรือมีจำนวนงวดที่ชำระทั้งหมดต้องใส่ให้ครบทั้งสองอย่างด้วย ");
+                JOptionPane.showMessageDialog(null, "เมื่อมีเงินกู้พิเศษหรือมีจำนวนงวดที่ชำระทั้งหมดต้องใส่ให้ครบทั้งสองอย่างด้วย ");
 
             } else {
                 // rdCode is assigned here on every successful validation, but it is not bound to
