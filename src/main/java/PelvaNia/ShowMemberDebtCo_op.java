@@ -449,7 +449,7 @@ public class ShowMemberDebtCo_op extends javax.swing.JFrame {
                 writer.write("ข้อมูลระหว่างวันที่");  writer.write(","); 
                 writer.write(date1);writer.write(","); writer.write("ถึงวันที่"); 
                 writer.write(","); writer.write(date2);writer.write("\r\n");
-                writer.write("ยอดคงเหลือเงินค่าหุ้นของสมาชิกทั้งหมด ณ ปัจจุบัน");
+                writer.write("ยอดคงเหลือเงินกู้สามัญของสมาชิกทั้งหมด ณ ปัจจุบัน");
                 // dAll is the figure last loaded by sumDebtAll, so the export shows the balance as
                 // of the last refresh, not a new query.
                 writer.write(","); writer.write(String.valueOf(dAll));writer.write("\r\n");
@@ -914,7 +914,7 @@ public class ShowMemberDebtCo_op extends javax.swing.JFrame {
         selectShowDebt();
     }
 
- private void jTextField6ActionPerformed(ActionEvent evt) { }
+ private void jTextField6ActionPerformed(ActionEvent evt) { sendToShowDebtTotal(); }
 
  /**
   * The table loads when the window first opens; the overall balance was already loaded by the

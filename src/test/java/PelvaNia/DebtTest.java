@@ -218,6 +218,19 @@ public class DebtTest extends CoopTestBase {
                 mine += t.getValueAt(i, 1).equals("521") || t.getValueAt(i, 1).equals("522") ? 1 : 0;
             }
             assertEquals(2, mine);
+            // Enter on the pay total opens the daily totals of the same dates
+            ((javax.swing.JTextField) get(s, "jTextField6")).postActionEvent();
+            for (java.awt.Frame f : java.awt.Frame.getFrames()) {
+                if (f instanceof ShowDebtTotalCo_op && f.isShowing()) {
+                    JTable days = (JTable) get(f, "jTable1");
+                    assertEquals(1, days.getRowCount());
+                    assertEquals(new java.text.DecimalFormat("#,###.00").format(Double.parseDouble(
+                            one("SELECT sum(dpayprinciple) FROM debtprogram WHERE txtbecome=''"))), days.getValueAt(0, 1));
+                    f.dispose();
+                    return;
+                }
+            }
+            throw new AssertionError("no daily totals");
         });
     }
 
