@@ -160,6 +160,8 @@ public class PayLoanTest extends CoopTestBase {
         assertEquals(45000, Double.parseDouble(one("SELECT " + k[2] + " FROM member WHERE code = ?", code)), 0);
         assertEquals("1", one("SELECT " + k[3] + " FROM member WHERE code = ?", code));
         assertEquals(45000, Double.parseDouble(one("SELECT " + k[7] + " FROM qurantyto WHERE codequranto = ?", code)), 0);
+        // the last principal paid is the one of the payment left, for "the same as last period"
+        assertEquals(5000, Double.parseDouble(one("SELECT pay" + k[12] + "last FROM member WHERE code = ?", code)), 0);
 
         sql("INSERT INTO " + k[0] + "(code, " + k[1] + ", txtbecome) VALUES (?, '0', 'เงินกู้ยอดใหม่')", code);
         enter(del, "jTextField1", code, "jButton1");
