@@ -383,6 +383,7 @@ public class MemberPayPortCo_op extends JFrame {
             // selectShowSumPortCode and exportToExcel all read it, and jTextField1 is cleared once
             // the rows are loaded.
             jLabel20.setText(jTextField1.getText());
+            new DataMSQL().showNameInMember(jLabel20, jLabel21, jLabel20.getText());
 
             try {
 

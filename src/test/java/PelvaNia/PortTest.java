@@ -1,6 +1,7 @@
 package PelvaNia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
 import java.lang.reflect.Field;
@@ -134,6 +135,7 @@ public class PortTest extends CoopTestBase {
         type(mpp, "jTextField1", "P2");
         click(mpp, "jButton1");
         assertEquals(2, rows(mpp, "jTable2"));
+        assertTrue(((JLabel) field(mpp, "jLabel21")).getText().startsWith(member("name", "P2")));
         assertEquals("150.00", ((JTextField) field(mpp, "jTextField7")).getText().replace(",", ""));
     }
 }
