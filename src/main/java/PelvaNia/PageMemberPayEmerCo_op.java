@@ -1228,8 +1228,6 @@ public class PageMemberPayEmerCo_op extends javax.swing.JFrame {
         jRadioButton1.setBounds(90, 90, 310, 30);
 
         jComboBox2.setFont(new java.awt.Font("Tahoma", 1, 24)); // NOI18N
-        // The blank last entry makes the combo's text parse as a number fail in setTotalDebt if it
-        // is ever selected.
         jComboBox2.setModel(new javax.swing.DefaultComboBoxModel<String>(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13", "14", "15", "16", "17", "18", "19", "20", "21", "22", "23", "24", "25", "26", "27", "28", "29", "30", "31", "32", "33", "34", "35", "36", "37", "38", "39", "40", "41", "42", "43", "44", "45", "46", "47", "48", "49", "50", "51", "52"}));
         jComboBox2.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {

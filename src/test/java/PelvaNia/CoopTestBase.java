@@ -101,7 +101,7 @@ public abstract class CoopTestBase {
         return ps;
     }
 
-    /** A member with no money, shares or loans yet, as the member screen of the program leaves one. */
+    /** A member with no money, shares, loans or payments yet, as the member screen of the program leaves one. */
     static void addMember(String code, String name) throws Exception {
         sql("INSERT INTO member(code, name, surename, recivesaving, recivedebt, reciveextra, reciveemer, reciveport)"
                 + " VALUES (?, ?, '', 'NO', 'NO', 'NO', 'NO', 'NO')", code, name);
@@ -110,8 +110,13 @@ public abstract class CoopTestBase {
                 + " debtextrabecome debtvalueextra interestextrabecome interestextravalue stepextra totalstepextra"
                 + " payextralast limitextra rateextra debtemergencybecome debtvalueemergency interestemergencybecome"
                 + " interestemergencyvalue stepemergency totalstepemer payemerlast limitemer rateemer portbecome port"
-                + " pstep payportlast").split(" ")) {
+                + " pstep payportlast datepaylast dateextrapaylast dateemergencypaylast vguarantee1 vguarantee2"
+                + " vguarantee3 vtoguarantee1 vtoguarantee2 vtoguarantee3").split(" ")) {
             sql("UPDATE member SET " + column + " = '0' WHERE code = ?", code);
+        }
+        for (int i = 1; i <= 6; i++) {
+            // the first guarantee type of EditProgramReciveCo_op's combo boxes, spelt as there
+            sql("UPDATE member SET typeguarantee" + i + " = 'เงืนกู้สามัญ' WHERE code = ?", code);
         }
     }
 

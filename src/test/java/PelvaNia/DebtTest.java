@@ -58,15 +58,6 @@ public class DebtTest extends CoopTestBase {
         ((AbstractButton) get(screen, button)).doClick();
     }
 
-    /** A member as the member screens leave one: no loans, guarantee values 0, no pay dates. */
-    static void member(String code) throws Exception {
-        addMember(code, "สมชาย" + code);
-        sql("UPDATE member SET vguarantee1='0', vguarantee2='0', vguarantee3='0', vtoguarantee1='0', vtoguarantee2='0',"
-                + " vtoguarantee3='0', typeguarantee1='เงินกู้สามัญ', typeguarantee2='เงินกู้สามัญ', typeguarantee3='เงินกู้สามัญ',"
-                + " typeguarantee4='เงินกู้สามัญ', typeguarantee5='เงินกู้สามัญ', typeguarantee6='เงินกู้สามัญ',"
-                + " datepaylast='0', dateextrapaylast='0', dateemergencypaylast='0' WHERE code=?", code);
-    }
-
     /** Looks the code up and saves amount / total instalments / limit on a ReciveDebt. */
     static void recive(ReciveDebt r, String code, String amount, String totalStep, String limit) throws Exception {
         type(r, "jTextField1", code);
@@ -91,7 +82,7 @@ public class DebtTest extends CoopTestBase {
 
     @Test
     public void carriedForwardDebtIsRefusedTwiceDeletedAndEnteredAgain() throws Exception {
-        member("511");
+        addMember("511", "สมชาย511");
         sql("INSERT INTO qurantyto(typequranty, code, codequranto, valuedebt) VALUES ('เงินกู้สามัญ', '512', '511', '0')");
         messages.clear();
         gui(() -> {
@@ -125,7 +116,7 @@ public class DebtTest extends CoopTestBase {
 
     @Test
     public void editingOpeningDebtMovesTheBalanceByTheChange() throws Exception {
-        member("531");
+        addMember("531", "สมชาย531");
         gui(() -> recive(new ReciveDebt(), "531", "6000", "12", "12000"));
         messages.clear();
         gui(() -> {
@@ -143,8 +134,8 @@ public class DebtTest extends CoopTestBase {
 
     @Test
     public void monthPaidForTwoDebtorsThenOpeningDataIsLocked() throws Exception {
-        member("521");
-        member("522");
+        addMember("521", "สมชาย521");
+        addMember("522", "สมชาย522");
         gui(() -> {
             ReciveDebt r = new ReciveDebt();
             recive(r, "521", "12000", "24", "24000");
@@ -236,7 +227,7 @@ public class DebtTest extends CoopTestBase {
 
     @Test
     public void newLoansAndLastPaymentsAreListedAndExported() throws Exception {
-        member("541");
+        addMember("541", "สมชาย541");
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         sql("INSERT INTO debtnewloan(dateeng, datethai, code, name, surename, debtnew, extranew, emernew)"
                 + " VALUES (?, '01-01-2569', '541', 'สมชาย541', '', '20000', '0', '1000')", today);
@@ -248,10 +239,6 @@ public class DebtTest extends CoopTestBase {
             assertEquals("20,000.00", ((JTextComponent) get(s, "jTextField2")).getText());
             assertEquals("1,000.00", ((JTextComponent) get(s, "jTextField4")).getText());
         });
-        // the list stops at a member whose pay date is null; the program's members hold "0" there
-        sql("UPDATE member SET datepaylast='0' WHERE datepaylast IS NULL");
-        sql("UPDATE member SET dateextrapaylast='0' WHERE dateextrapaylast IS NULL");
-        sql("UPDATE member SET dateemergencypaylast='0' WHERE dateemergencypaylast IS NULL");
         File csv = new File("d:\\debtAll.csv");
         csv.delete();
         MemberPayLastAndNoPayCo_op[] m = new MemberPayLastAndNoPayCo_op[1];

@@ -164,6 +164,7 @@ public class PayLoanTest extends CoopTestBase {
         assertEquals(5000, Double.parseDouble(one("SELECT pay" + k[12] + "last FROM member WHERE code = ?", code)), 0);
 
         sql("INSERT INTO " + k[0] + "(code, " + k[1] + ", txtbecome) VALUES (?, '0', 'เงินกู้ยอดใหม่')", code);
+        messages.clear();
         enter(del, "jTextField1", code, "jButton1");
         click(del, "jButton2");
         assertTrue(messages.contains("ทำรายการกู้เงินยอดใหม่แล้ว"));
@@ -193,11 +194,13 @@ public class PayLoanTest extends CoopTestBase {
         PageMemberPayEmerCo_op[] made = new PageMemberPayEmerCo_op[1];
         edt(() -> made[0] = new PageMemberPayEmerCo_op());
         PageMemberPayEmerCo_op page = made[0];
+        messages.clear();
         enter(page, "jTextField1", "J8R", "jButton3");
         assertTrue(messages.contains("ยังไม่ได้กำหนดอัตราดอกเบี้ยเงินฉุกเฉิน"));
         enter(openFrame("InterateCo_op"), "jTextField3", "12", "jButton1");
         assertEquals(12, Double.parseDouble(one("SELECT intemer FROM interest")), 0);
 
+        messages.clear();
         enter(page, "jTextField1", "X99", "jButton3");
         assertTrue(messages.contains("รหัสสมาชิกที่เลือกไม่มี"));
 

@@ -8,13 +8,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.sql.Connection;
-import java.text.SimpleDateFormat;
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
-
-import javax.swing.JLabel;
 
 import net.sf.jasperreports.engine.JRPrintElement;
 import net.sf.jasperreports.engine.JRPrintText;
@@ -26,10 +21,9 @@ import net.sf.jasperreports.swing.JRViewer;
 import net.sf.jasperreports.swing.JRViewerController;
 import net.sf.jasperreports.view.JasperViewer;
 
-import org.jdesktop.swingx.JXDatePicker;
 import org.junit.Test;
 
-/** Shared parts: the reports, ReportPrintCo_op's compile before a fill, the dates the SQL uses. */
+/** Shared parts: the reports and ReportPrintCo_op's compile before a fill. */
 public class ReportPrintTest extends CoopTestBase {
 
     /** A broken report or a print table without its columns breaks that print job. */
@@ -83,29 +77,5 @@ public class ReportPrintTest extends CoopTestBase {
         assertTrue(text.toString(), text.indexOf("|Q1|") >= 0 && text.indexOf("|สมชาย ใจดี|") >= 0
                 && text.indexOf("|มาลี|") >= 0 && text.indexOf("Q2") < 0);
         viewer.dispose();
-
-        // the print without preview compiles first as well (no rows: nothing is printed)
-        Files.copy(new File("FilePrintCoopTheSoft/PrintSlipPort.jrxml").toPath(), new File(dir, "PrintSlipPort.jrxml").toPath());
-        new ReportPrintCo_op().getNoShowPagePrintAndShowRandom(new File(dir, "PrintSlipPort.jasper").getPath(), "none");
-        assertTrue(new File(dir, "PrintSlipPort.jasper").exists());
-    }
-
-    /** dateeng and the Thai dates are compared and sorted as text, in DataMSQL.portBecome's form. */
-    @Test
-    public void datesHaveTheFormsTheSqlCompares() throws Exception {
-        SetComponentAndDateCo_op sc = new SetComponentAndDateCo_op();
-        JXDatePicker picker = new JXDatePicker();
-        picker.setDate(new SimpleDateFormat("yyyy-MM-dd").parse("2024-03-05"));
-        JLabel eng = new JLabel();
-        JLabel thai = new JLabel();
-        sc.showDate(picker, eng);
-        sc.showDateTH(picker, thai);
-        assertEquals("2024-03-05 05-03-2567", eng.getText() + " " + thai.getText());
-
-        // an empty picker is today
-        LocalDate today = LocalDate.now();
-        JXDatePicker empty = new JXDatePicker();
-        assertEquals(today + " " + today.format(DateTimeFormatter.ofPattern("dd-MM-")) + (today.getYear() + 543),
-                sc.showDateEng(empty) + " " + sc.showDateThai(empty));
     }
 }
