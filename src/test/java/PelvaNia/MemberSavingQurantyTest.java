@@ -3,12 +3,14 @@ package PelvaNia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
@@ -170,11 +172,34 @@ public class MemberSavingQurantyTest extends CoopTestBase {
         assertEquals(factory, one("SELECT reciept FROM editprint WHERE bid=1"));
     }
 
+    /** Logs in on PagePWDCo_op and gives the captions of the main menu's disabled buttons. */
+    static List<String> disabledInMenu(String name, String pwd) throws Exception {
+        edt(() -> {
+            for (Frame f : Frame.getFrames()) {
+                if (f instanceof MenuCo_op) {
+                    f.dispose();
+                }
+            }
+            PagePWDCo_op page = new PagePWDCo_op();
+            ((JTextField) field(page, "jTextField1")).setText(name);
+            ((JTextField) field(page, "jPasswordField1")).setText(pwd);
+            ((AbstractButton) field(page, "jButton1")).doClick();
+        });
+        List<String> off = new ArrayList<String>();
+        for (Component c : showing(MenuCo_op.class).getContentPane().getComponents()) {
+            if (c instanceof AbstractButton && !c.isEnabled()) {
+                off.add(((AbstractButton) c).getText());
+            }
+        }
+        return off;
+    }
+
+    /** Rights saved on PageEditPWDUserCo_op gate the main menu of the user who logs in. */
     @Test
-    public void userRightsChosenFromTheListAreSaved() throws Exception {
+    public void userRightsChosenFromTheListAreSavedAndGateTheMenu() throws Exception {
         sql("INSERT INTO pwd(name, pwd) VALUES ('clerk', '1234')");
         for (int i = 1; i <= 15; i++) {
-            sql("UPDATE pwd SET pwd" + i + "=? WHERE name='clerk'", i == 2 ? "YES" : "NO");
+            sql("UPDATE pwd SET pwd" + i + "=? WHERE name='clerk'", i == 1 ? "NO" : "YES");
         }
         EditPWDUserTblCo_op list = new EditPWDUserTblCo_op();
         edt(() -> {
@@ -189,7 +214,9 @@ public class MemberSavingQurantyTest extends CoopTestBase {
             ((AbstractButton) field(page, "jCheckBox3")).setSelected(false);
             ((AbstractButton) field(page, "jButton1")).doClick();
         });
-        assertEquals("YES NO NO", one("SELECT concat(pwd1, ' ', pwd2, ' ', pwd15) FROM pwd WHERE name='clerk'"));
+        assertEquals("YES NO YES", one("SELECT concat(pwd1, ' ', pwd2, ' ', pwd15) FROM pwd WHERE name='clerk'"));
+        assertEquals("[รายการเงินกู้ใหม่]", disabledInMenu("clerk", "1234").toString());
+        assertEquals("[]", disabledInMenu("admin", "admin").toString());
     }
 
     /** The fill by ranCode is ReportPrintTest's; here a report that cannot be filled is only reported. */
