@@ -55,7 +55,6 @@ public class PortTest extends CoopTestBase {
     /** A member who has paid 100 and then 50 of shares today through PagePort's payment page. */
     static PageMemberPayPort payTwice(String code) throws Exception {
         addMember(code, "หุ้น");
-        sql("UPDATE member SET port = '0', pstep = '0', datepaylast = '' WHERE code = ?", code);
         PagePort pp = new PagePort();
         pp.user = "admin";
         click(pp, "jButton1");
@@ -86,7 +85,7 @@ public class PortTest extends CoopTestBase {
         assertEquals(150.0, Double.parseDouble(member("port", "P1")), 0);
         assertEquals("2", member("pstep", "P1"));
         assertEquals(today(), member("datepayportlast", "P1"));
-        assertEquals("", member("datepaylast", "P1"));
+        assertEquals("0", member("datepaylast", "P1"));
 
         messages.clear();
         DeleteLastPayPort dpp = (DeleteLastPayPort) field(page, "dpp");
