@@ -62,8 +62,8 @@ public class DeleteLastPayPort extends javax.swing.JFrame {
     }
 
     /**
-     * Undoes what PageMemberPayPort.insertData wrote: the row, the share it added, its period, and
-     * the last-payment columns, which go back to the newest payment left.
+     * Undoes what PageMemberPayPort.insertData wrote: the row and the share it added; the period
+     * and the last-payment columns go back to the newest payment left (0 and blank when none).
      */
     public void delPayMoney() { // ลบรายการจ่ายค่าหุ้นล่าสุด
         String code = jLabel5.getText();
@@ -74,25 +74,27 @@ public class DeleteLastPayPort extends javax.swing.JFrame {
             stm.setString(1, bid);
             stm.execute();
             stm.close();
-            stm = con.prepareStatement("UPDATE member SET port = (port - ?), pstep = (pstep - 1) WHERE code = ?");
+            stm = con.prepareStatement("UPDATE member SET port = (port - ?) WHERE code = ?");
             stm.setDouble(1, payPort);
             stm.setString(2, code);
             stm.execute();
             stm.close();
-            String date = "";
+            String date = "", step = "0";
             double payLast = 0;
-            stm = con.prepareStatement("SELECT dateth, payport FROM portprogram WHERE code = ? AND payport != 0 ORDER BY bid DESC LIMIT 1");
+            stm = con.prepareStatement("SELECT dateth, payport, step FROM portprogram WHERE code = ? AND payport != 0 ORDER BY bid DESC LIMIT 1");
             stm.setString(1, code);
             ResultSet r = stm.executeQuery();
             if (r.next()) {
                 date = r.getString("dateth");
                 payLast = r.getDouble("payport");
+                step = r.getString("step");
             }
             stm.close();
-            stm = con.prepareStatement("UPDATE member SET payportlast = ?, datepayportlast = ? WHERE code = ?");
+            stm = con.prepareStatement("UPDATE member SET payportlast = ?, datepayportlast = ?, pstep = ? WHERE code = ?");
             stm.setDouble(1, payLast);
             stm.setString(2, date);
-            stm.setString(3, code);
+            stm.setString(3, step);
+            stm.setString(4, code);
             stm.execute();
             stm.close();
             con.close();

@@ -67,7 +67,7 @@ public class PageMemberPayEmerCo_op extends javax.swing.JFrame {
             @Override
             public boolean dispatchKeyEvent(KeyEvent e) {
                 if (e.getID() == KeyEvent.KEY_PRESSED) {
-                    if (e.getKeyCode() == KeyEvent.VK_F4 && jButton1.isEnabled()) {
+                    if (e.getKeyCode() == KeyEvent.VK_F4 && jButton1.isEnabled() && isShowing()) {
                         // jLabel23 holds the comma-free total due for this period, as written by
                         // sumPayDebt.
                         double total = Double.parseDouble(jLabel23.getText());

@@ -82,14 +82,13 @@ public class PageMemberPayExtraCo_op extends javax.swing.JFrame {
         // F3 saves the entry while the save button is enabled
         KeyboardFocusManager.getCurrentKeyboardFocusManager()
                 .addKeyEventDispatcher(new KeyEventDispatcher() {
-                    // The dispatcher sees key events for the whole application, not only this
-                    // window, so the jButton1.isEnabled() check is what limits saving to a loaded
-                    // member.
+                    // The dispatcher sees key events for the whole application and stays after the
+                    // window closes, so it saves only while this window shows a loaded member.
                     public boolean dispatchKeyEvent(KeyEvent e) {
 
                         // jLabel23 holds the plain total due. A zero total means the member has no
                         // special loan, so nothing is saved.
-                        if (e.getID() == KeyEvent.KEY_PRESSED && e.getKeyCode() == KeyEvent.VK_F3 && jButton1.isEnabled()) {
+                        if (e.getID() == KeyEvent.KEY_PRESSED && e.getKeyCode() == KeyEvent.VK_F3 && jButton1.isEnabled() && isShowing()) {
                             double total = Double.parseDouble(jLabel23.getText());
                             if (total == 0) {
                                 JOptionPane.showMessageDialog(null, "สมาชิกหมายเลขนี้ยังไม่มีการกู้เงินพิเศษ");

@@ -50,9 +50,9 @@ public class PageMemberPayPort extends javax.swing.JFrame {
         sc.showDateTH(jXDatePicker1, jLabel26);
         
           // This dispatcher is registered with the global KeyboardFocusManager, so it sees F6 from
-          // every window in the application, not only this frame. It is never removed, so it stays
-          // active after dispose() and still points at this frame's fields. Returning false lets
-          // the key event carry on to its normal target.
+          // every window in the application, not only this frame. It is never removed, so it acts
+          // only while this frame is showing. Returning false lets the key event carry on to its
+          // normal target.
           KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(new KeyEventDispatcher(){
             @Override
             public boolean dispatchKeyEvent(KeyEvent e) {
@@ -61,7 +61,7 @@ public class PageMemberPayPort extends javax.swing.JFrame {
                     // switched on only after selectCodeTo has loaded a member and is switched off
                     // again after each save, so one F6 press gives at most one save per member
                     // load.
-                    if(jButton1.isEnabled()){
+                    if(jButton1.isEnabled() && isShowing()){
                    // Both amount fields are blanked before the save starts, so a field cleared by
                    // its focus handler and then left empty reads as "0" rather than breaking the
                    // parse. This line still runs on the raw text of jTextField33, so an empty

@@ -1096,6 +1096,11 @@ public class PayDebtAll extends javax.swing.JFrame {
         jButton4.setText("พิมพ์สมุดเงินกู้");
         jButton4.setToolTipText("ทำรายการได้เมื่อทำการบันทึกข้อมูลแล้วเท่านั้น");
         jButton4.setEnabled(false);
+        jButton4.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                jButton4ActionPerformed(evt);
+            }
+        });
         jPanel2.add(jButton4);
         jButton4.setBounds(970, 550, 210, 50);
 
@@ -1332,8 +1337,43 @@ public class PayDebtAll extends javax.swing.JFrame {
     }                                        
 
     private void jButton6ActionPerformed(ActionEvent evt) {                                         
-        
+        printTable();
     }                                        
+
+    private void jButton4ActionPerformed(ActionEvent evt) {
+        new ShowTBLDebtBookCo_op().printBook(jTable2.getValueAt(jTable2.getSelectedRow(), 0).toString());
+    }
+
+    /**
+     * Prints the table as it shows: each row's nine captioned cells (code to receipt number; the
+     * raw amounts and the random code after them are left out) go into printalldebtuser as d1..d9
+     * under one random code, PrintAllDebtUser shows them, and the rows are removed after.
+     */
+    public void printTable() {
+        String rdCode = new RandomNumberGeneratorCo_op().getRandomId(10, 10);
+        con = new MySQLConnectCo_op().connDB();
+        try {
+            PreparedStatement ps = con.prepareStatement("INSERT INTO printalldebtuser (d1, d2, d3, d4, d5, d6, d7, d8, d9, randcode) "
+                    + "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+            for (int i = 0; i < jTable2.getRowCount(); i++) {
+                for (int j = 0; j < 9; j++) {
+                    ps.setString(j + 1, String.valueOf(jTable2.getValueAt(i, j)));
+                }
+                ps.setString(10, rdCode);
+                ps.executeUpdate();
+            }
+            ps.close();
+            new ReportPrintCo_op().getReportMember("FilePrintCoopTheSoft/PrintAllDebtUser.jasper", rdCode);
+            ps = con.prepareStatement("DELETE FROM printalldebtuser WHERE randcode = ?");
+            ps.setString(1, rdCode);
+            ps.executeUpdate();
+            ps.close();
+            con.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+            JOptionPane.showMessageDialog(this, "พิมพ์ข้อมูลไม่ได้" + e);
+        }
+    }
 
     private void jButton5ActionPerformed(ActionEvent evt) {                                         
         new ShowMemberDebtCo_op().setVisible(true);

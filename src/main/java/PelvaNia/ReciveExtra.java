@@ -254,7 +254,7 @@ public class ReciveExtra extends JFrame {
                             + "interestextrabecome=?, interestextravalue=?, "
                             + "stepextra=?, "
                             + "numberpromiseextra=?, "
-                            + "payextralast='0', payemerlast='0', datepaylast='', dateextrapaylast='', dateemergencypaylast='', "
+                            + "payextralast='0', dateextrapaylast='', "
                             + " totalstepextra=?, "
                             + " datarecive='YES', "
                             + " limitextra=?, reciveextra='YES' "

@@ -6,7 +6,7 @@ import java.sql.PreparedStatement;
 import javax.swing.JOptionPane;
 
 /**
- * Passbook printing shared by ShowTBLExtraBookCo_op, ShowTBLEmerBookCo_op and
+ * Passbook printing shared by ShowTBLDebtBookCo_op, ShowTBLExtraBookCo_op, ShowTBLEmerBookCo_op and
  * ShowTBLPortBookCo_op, which only name the tables and columns. The member's lines not printed
  * yet (print='NO') are copied into the print...book table as d1..d7 under one random code, shown
  * through the report, removed from the print table and marked printed ('YES').

@@ -199,6 +199,26 @@ public class DebtTest extends CoopTestBase {
         assertEquals("สมาชิกท่านนี้ได้ทำการจ่ายเงินกู้สามัญแล้วจึงไม่สามารถลบรายการยอดยกมาได้", messages.get(messages.size() - 1));
         assertEquals("12000|11000|24000|24|YES", memberRow("521"));
 
+        // the saved month prints the chosen member's passbook lines, which are marked printed, and
+        // the table as it shows
+        gui(() -> {
+            p[0] = new PayDebtAll();
+            JTable t = (JTable) get(p[0], "jTable2");
+            for (int i = 0; i < t.getRowCount(); i++) {
+                if (t.getValueAt(i, 0).equals("521")) {
+                    t.setRowSelectionInterval(i, i);
+                }
+            }
+            press(p[0], "jButton4");
+        });
+        String book = PayLoanTest.viewerText();
+        assertTrue(book, book.contains("ยอดยกมา") && book.contains("11,000.00"));
+        assertEquals(0, count("SELECT * FROM debtprogram WHERE code='521' AND print='NO'"));
+        gui(() -> press(p[0], "jButton6"));
+        String table = PayLoanTest.viewerText();
+        assertTrue(table, table.contains("สมชาย521") && table.contains("สมชาย522"));
+        assertEquals(0, count("SELECT * FROM printalldebtuser"));
+
         // the payments are listed by ShowMemberDebtCo_op (today, both pickers empty)
         gui(() -> {
             ShowMemberDebtCo_op s = new ShowMemberDebtCo_op();

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
+import java.awt.KeyboardFocusManager;
+import java.awt.event.KeyEvent;
 import java.lang.reflect.Field;
 
 import javax.swing.AbstractButton;
@@ -213,6 +215,26 @@ public class PayLoanTest extends CoopTestBase {
             }
         });
         assertEquals("22,500.00", text(page, "jTextField3"));
+    }
+
+    /** A pay page closed with its cancel button after a lookup: its F3 / F4 pressed elsewhere saves nothing. */
+    @Test
+    public void aClosedPayPageIgnoresItsKey() throws Exception {
+        for (int kind = 0; kind < 2; kind++) {
+            String[] k = KINDS[kind];
+            String code = "K" + kind;
+            addLoan(code, k);
+            sql("UPDATE interest SET " + k[10] + " = '12'");
+            MenuPayMoneyCo_op menu = new MenuPayMoneyCo_op();
+            click(menu, kind == 0 ? "jButton1" : "jButton2");
+            Frame page = openFrame(kind == 0 ? "PageMemberPayExtra" : "PageMemberPayEmer");
+            enter(page, "jTextField1", code, "jButton3");
+            click(page, "jButton2");
+            int key = kind == 0 ? KeyEvent.VK_F3 : KeyEvent.VK_F4;
+            edt(() -> KeyboardFocusManager.getCurrentKeyboardFocusManager().dispatchEvent(
+                    new KeyEvent(menu, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, key, KeyEvent.CHAR_UNDEFINED)));
+            assertEquals(1, count("SELECT * FROM " + k[0] + " WHERE code = ?", code));
+        }
     }
 
     @Test

@@ -52,7 +52,10 @@ public class PortTest extends CoopTestBase {
         return new SimpleDateFormat("dd-MM-").format(c.getTime()) + (c.get(Calendar.YEAR) + 543);
     }
 
-    /** A member who has paid 100 and then 50 of shares today through PagePort's payment page. */
+    /**
+     * A member who has paid 100 and then 50 of shares today through PagePort's payment page, the
+     * first entered as period 5 (the period field is editable).
+     */
     static PageMemberPayPort payTwice(String code) throws Exception {
         addMember(code, "หุ้น");
         PagePort pp = new PagePort();
@@ -68,6 +71,9 @@ public class PortTest extends CoopTestBase {
             type(page, "jTextField1", code);
             click(page, "jButton3");
             type(page, "jTextField33", amount);
+            if (amount.equals("100")) {
+                type(page, "jTextField38", "5");
+            }
             SwingUtilities.invokeAndWait(page::sumPayPort);
             click(page, "jButton1");
         }
@@ -81,9 +87,9 @@ public class PortTest extends CoopTestBase {
         assertEquals("[ลงข้อมูลเรียบร้อยแล้ว, รายการรหัส P1 วันนี้ได้ทำการลงข้อมูลแล้ว..\nต้องการลงข้อมูลต่ออีกหรือไม่, "
                 + "ลงข้อมูลเรียบร้อยแล้ว]", messages.toString());
         assertEquals(2, count("SELECT * FROM portprogram WHERE code = 'P1' AND user = 'admin' AND print = 'NO'"));
-        assertEquals("2", one("SELECT step FROM portprogram WHERE code = 'P1' AND payport = 50 AND porttotal = 150"));
+        assertEquals("6", one("SELECT step FROM portprogram WHERE code = 'P1' AND payport = 50 AND porttotal = 150"));
         assertEquals(150.0, Double.parseDouble(member("port", "P1")), 0);
-        assertEquals("2", member("pstep", "P1"));
+        assertEquals("6", member("pstep", "P1"));
         assertEquals(today(), member("datepayportlast", "P1"));
         assertEquals("0", member("datepaylast", "P1"));
 
@@ -92,12 +98,12 @@ public class PortTest extends CoopTestBase {
         click(page, "jButton4");
         type(dpp, "jTextField1", "P1");
         click(dpp, "jButton1");
-        assertEquals("2", ((JTextField) field(dpp, "jTextField2")).getText());
+        assertEquals("6", ((JTextField) field(dpp, "jTextField2")).getText());
         click(dpp, "jButton2");
         assertEquals("[ต้องการลบรายการนี้หรือไม่, ลบข้อมูลเรียบร้อยแล้ว]", messages.toString());
         assertEquals(1, count("SELECT * FROM portprogram WHERE code = 'P1'"));
         assertEquals(100.0, Double.parseDouble(member("port", "P1")), 0);
-        assertEquals("1", member("pstep", "P1"));
+        assertEquals("5", member("pstep", "P1"));
         assertEquals(100.0, Double.parseDouble(member("payportlast", "P1")), 0);
         assertEquals(today(), member("datepayportlast", "P1"));
 
@@ -106,7 +112,7 @@ public class PortTest extends CoopTestBase {
         click(dpp, "jButton1");
         click(dpp, "jButton2");
         assertEquals(0.0, Double.parseDouble(member("port", "P1")), 0);
-        assertEquals(0.0, Double.parseDouble(member("pstep", "P1")), 0);
+        assertEquals("0", member("pstep", "P1"));
         assertEquals(0.0, Double.parseDouble(member("payportlast", "P1")), 0);
         assertEquals("", member("datepayportlast", "P1"));
         messages.clear();
