@@ -142,7 +142,8 @@ public class PayLoanTest extends CoopTestBase {
         click(page, "jButton12");
         click(openFrame("ShowReciept"), "jButton1");
         String receipt = viewerText();
-        assertTrue(receipt, receipt.contains("5,450.00") && receipt.contains("40,000.00") && receipt.contains("นายผู้จัดการ"));
+        assertTrue(receipt, receipt.contains("5,450.00") && receipt.contains("40,000.00") && receipt.contains("นายผู้จัดการ")
+                && receipt.contains("ชื่อกิจการ") && receipt.contains("ชำระ" + k[8]));
 
         click(page, "jButton6");
         click(openFrame("ShowE"), "jButton1");
