@@ -71,11 +71,12 @@ public class CheckCodeHaveCo_op {
 		return status;
 	}
 	/**
-	 * This flag is kept on the instance and never reset, so after one true result later calls on
-	 * the same object return true even when no row matches.
+	 * This flag is kept on the instance and is cleared at the start of each check that sets it,
+	 * so a call returns true only when its own query matches a row.
 	 */
 	boolean dataRecive = false;
 	public boolean checkDataRecive(String code,String reciveSQL){
+		dataRecive = false;
 		MySQLConnectCo_op c = new MySQLConnectCo_op();
 		Connection con = c.connDB();
 		
@@ -108,11 +109,12 @@ public class CheckCodeHaveCo_op {
 	}
 	
 	/**
-	 * Shared by checkHave3SQL and checkHaveQuranOth and never reset, so a true from either sticks
-	 * for the life of the object.
+	 * Shared by checkHave3SQL and checkHaveQuranOth; checkHave3SQL clears it at the start of each
+	 * call.
 	 */
 	boolean chk3SQL = false;
 	public boolean checkHave3SQL(String tbl,String chk1,String chk2,String chk3,String sql1,String sql2,String sql3){
+		chk3SQL = false;
 		MySQLConnectCo_op c = new MySQLConnectCo_op();
 		Connection con = c.connDB();
 		
@@ -175,6 +177,7 @@ public class CheckCodeHaveCo_op {
 	}
 	
 	public boolean checkDataBecome(String code,String tbl){
+		dataRecive = false;
 		MySQLConnectCo_op c = new MySQLConnectCo_op();
 		Connection con = c.connDB();
 		
