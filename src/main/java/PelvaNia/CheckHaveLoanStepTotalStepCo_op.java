@@ -5,7 +5,7 @@ import javax.swing.JTextField;
 public class CheckHaveLoanStepTotalStepCo_op {
 	boolean cLoan;
 	/**
-	 * Shared by both limit checks and never cleared, so once true it stays true for this object.
+	 * Shared by both limit checks and reset at the start of each check.
 	 */
 	boolean cLimit=false;
 	public boolean checkHaveLoan(JTextField jt,JTextField jt1){
@@ -35,6 +35,7 @@ public class CheckHaveLoanStepTotalStepCo_op {
 	}
 	
 	public boolean checkHaveLoanLimit(JTextField jt,JTextField jt1){
+		cLimit = false;
 		double numLoan = Double.parseDouble(jt.getText());
 		double limit = Double.parseDouble(jt1.getText());
 		
@@ -47,6 +48,7 @@ public class CheckHaveLoanStepTotalStepCo_op {
 	}
 	
 	public boolean checkMoreLimit(JTextField jt,JTextField jt1){
+		cLimit = false;
 		double numLoan = Double.parseDouble(jt.getText());
 		double limit = Double.parseDouble(jt1.getText());
 		
