@@ -392,15 +392,17 @@ public class ClassSearchForComboBoxCo_op {
                         String text = jtx.getText();
                         if (text.length() == 0) {
                             jc.hidePopup();
-                            // setModel writes into tx, not jtx, so tx must already have been set
-                            // by an earlier call on this instance, or a null pointer is thrown.
-                            setModel(new DefaultComboBoxModel(v), "", jc);
+                            // The model is replaced here directly and the text is put back into
+                            // jtx, the field the user types in.
+                            jc.setModel(new DefaultComboBoxModel(v));
+                            jtx.setText("");
                         } else {
                             DefaultComboBoxModel m = getSuggestedModel(v, text);
                             if (m.getSize() == 0) {
                                 jc.hidePopup();
                             } else {
-                                setModel(m, text, jc);
+                                jc.setModel(m);
+                                jtx.setText(text);
                                 jc.showPopup();
                             }
                         }
