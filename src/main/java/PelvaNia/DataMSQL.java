@@ -283,6 +283,7 @@ public class DataMSQL {
 
 	// ค้นหาว่ามีฐานข้อมูล
 	public boolean chkHaveTBL(String tbl) {
+		chkTBL = false;
 
 		MySQLConnectCo_op c = new MySQLConnectCo_op();
 		Connection con = c.connDB();
@@ -311,6 +312,7 @@ public class DataMSQL {
 	}// end chkHaveTBL()
 
 	public boolean chkYesNoMemberTBL(String code, String chk) {
+		chkTBL = false;
 		MySQLConnectCo_op c = new MySQLConnectCo_op();
 		Connection con = c.connDB();
 
@@ -403,6 +405,7 @@ public class DataMSQL {
 
 	// ค้นหาว่ามี Loan ไหม
 	public boolean chkHaveLoanTBL(String field, String code) {
+		chkLoan = false;
 
 		MySQLConnectCo_op c = new MySQLConnectCo_op();
 		Connection con = c.connDB();
@@ -436,6 +439,7 @@ public class DataMSQL {
 	}// end main()
 
 	public boolean chkFieldTBL(String field, String tbl) {
+		chkTBL = false;
 
 		MySQLConnectCo_op c = new MySQLConnectCo_op();
 		Connection con = c.connDB();
@@ -760,6 +764,7 @@ public class DataMSQL {
 	String date;
 
 	public String selectDebtDatePay(String code) {
+		date = null;
 
 		MySQLConnectCo_op c = new MySQLConnectCo_op();
 		Connection con = c.connDB();
@@ -793,6 +798,7 @@ public class DataMSQL {
 	}// end selectDebtDatePay()
 
 	public String selectPortDatePay(String code) {
+		date = null;
 
 		MySQLConnectCo_op c = new MySQLConnectCo_op();
 		Connection con = c.connDB();
@@ -825,6 +831,7 @@ public class DataMSQL {
 	}// end selectPortDatePay()
 
 	public String selectExtraDatePay(String code) {
+		date = null;
 
 		MySQLConnectCo_op c = new MySQLConnectCo_op();
 		Connection con = c.connDB();
@@ -857,6 +864,7 @@ public class DataMSQL {
 	}// end selectExtraDatePay()
 
 	public String selectEmerDatePay(String code) {
+		date = null;
 
 		MySQLConnectCo_op c = new MySQLConnectCo_op();
 		Connection con = c.connDB();
@@ -1068,6 +1076,7 @@ public class DataMSQL {
 	boolean chkCodePortProgram = false;
 
 	public boolean chkCodeInPortProgram(String code, String date1, String date2) {
+		chkCodePortProgram = false;
 		MySQLConnectCo_op c = new MySQLConnectCo_op();
 		Connection con = c.connDB();
 
