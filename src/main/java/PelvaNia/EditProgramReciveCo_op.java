@@ -40,6 +40,7 @@ public class EditProgramReciveCo_op extends javax.swing.JFrame {
     private double portSQL, portBecomeSQL, intEmerSQL, intEmerBecomeSQL, emerSQL, emerBecomeSQL;
     private double intExtraSQL, intExtraBecomeSQL, extraSQL, extraBecomeSQL, intDebtSQL, intDebtBecomeSQL, debtSQL, debtBecomeSQL;
     private double intMoneySQL, intBecomeSQL, moneyBecomeSQL, moneySQL;
+    private boolean oldEditLoaded;
 
     private BufferedImage img;
     String namePic;
@@ -113,9 +114,11 @@ public class EditProgramReciveCo_op extends javax.swing.JFrame {
                     new StartBusyCo_op().busyStart(jXBusyLabel1, jLabel18);
                     //update data
                     checkData();
-                    new StartBusyCo_op().busyStop(jXBusyLabel1, jLabel18);
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    JOptionPane.showMessageDialog(EditProgramReciveCo_op.this, "ลงข้อมูลไม่ได้" + ex);
+                } finally {
+                    new StartBusyCo_op().busyStop(jXBusyLabel1, jLabel18);
                 }
             }
         };
@@ -331,6 +334,7 @@ public class EditProgramReciveCo_op extends javax.swing.JFrame {
 
     public void selectOldEditFromSQL() {
 
+        oldEditLoaded = false;
         MySQLConnectCo_op c = new MySQLConnectCo_op();
         Connection con = c.connDB();
         try {
@@ -341,7 +345,7 @@ public class EditProgramReciveCo_op extends javax.swing.JFrame {
             java.sql.ResultSet r = stm.getResultSet();
 
             // With no matching row, the *SQL fields keep whatever they held before, and updateData
-            // still proceeds.
+            // stops without writing.
             if (r.next()) {
 
                 //old from sql before edit
@@ -370,6 +374,7 @@ public class EditProgramReciveCo_op extends javax.swing.JFrame {
                 //port
                 portBecomeSQL = r.getDouble("portbecome");
                 portSQL = r.getDouble("port");
+                oldEditLoaded = true;
 
             }//ปิดเช็ครหัส
             else {
@@ -448,10 +453,13 @@ public class EditProgramReciveCo_op extends javax.swing.JFrame {
      */
     public void updateData() {
 
-        MySQLConnectCo_op c = new MySQLConnectCo_op();
-        Connection con = c.connDB();
         //select old before edit for cal
         selectOldEditFromSQL();
+        if (!oldEditLoaded) {
+            return;
+        }
+        MySQLConnectCo_op c = new MySQLConnectCo_op();
+        Connection con = c.connDB();
         //cal
         //money
         double moneyBecomeNew = Double.parseDouble(jTextField7.getText());//textfield update new
