@@ -14,8 +14,8 @@ public class ImportExportCode
 {
     
     /**
-     * Writes the table as comma-separated text with a header row. Values are not quoted, so a
-     * value that contains a comma or a newline shifts columns in the output.
+     * Writes the table as comma-separated text with a header row. A value that contains a comma,
+     * a quote or a line break is enclosed in quotes, with inner quotes doubled.
      */
     public static void exportCodeAll(String jdbcUrl, String username, String password, String tableName, String outputFile) 
     {
@@ -48,7 +48,7 @@ public class ImportExportCode
                     {
                         // For a SQL NULL, getString returns null and Writer.append writes the text
                         // "null".
-                        writer.append(rs.getString(i));
+                        writer.append(quoteCsv(rs.getString(i)));
                         
                         if (i < columnCount)
                         {
@@ -66,6 +66,16 @@ public class ImportExportCode
             // signal to the caller.
             e.printStackTrace();
         }
+    }
+
+    private static String quoteCsv(String value)
+    {
+        if (value == null || (value.indexOf(',') < 0 && value.indexOf('"') < 0
+                && value.indexOf('\n') < 0 && value.indexOf('\r') < 0))
+        {
+            return value;
+        }
+        return "\"" + value.replace("\"", "\"\"") + "\"";
     }
 
 }
