@@ -145,7 +145,9 @@ public class MemberPayPortCo_op extends JFrame {
                 try {
 
                     new StartBusyCo_op().busyStart(MemberPayPortCo_op.this.jXBusyLabel1, MemberPayPortCo_op.this.jLabel5);
-                    selectPrintFromTBL2();
+                    synchronized (MemberPayPortCo_op.class) {
+                        selectPrintFromTBL2();
+                    }
                     new StartBusyCo_op().busyStop(MemberPayPortCo_op.this.jXBusyLabel1, MemberPayPortCo_op.this.jLabel5);
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -316,6 +318,8 @@ public class MemberPayPortCo_op extends JFrame {
                 setNull();
             }
 
+            conn.close();
+
         } catch (Exception e1) {
 
             e1.printStackTrace();
@@ -437,6 +441,10 @@ public class MemberPayPortCo_op extends JFrame {
                     text[8] = dfComma.format(portTotal);
                     model2.addRow(text);
                 }
+
+                pst.close();
+
+                conn.close();
 
                 // Totals are fetched once, after all rows are added, using the code still held in
                 // jLabel20.
