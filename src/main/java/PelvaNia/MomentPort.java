@@ -210,6 +210,8 @@ public class MomentPort extends JFrame {
                 text[6] = dfComma.format(ptt);
                 model1.addRow(text);
             }
+            pstm.close();
+            conn.close();
             // The totals are refreshed only after the rows load, and selectShowSumPort reads its
             // code from jTextField1, so it must run before that field is cleared below.
             this.selectShowSumPort();
@@ -237,9 +239,10 @@ public class MomentPort extends JFrame {
     @SuppressWarnings("empty-statement")
     public void selectPrintFromTBL() {
         MySQLConnectCo_op connDB = new MySQLConnectCo_op();
-        con = connDB.connDB();
+        Connection con = connDB.connDB();
         try {
-            stm = (com.mysql.jdbc.Statement) con.createStatement();
+            Statement stm = (com.mysql.jdbc.Statement) con.createStatement();
+            String d1,d2,d3,d4,d5,d6,d7,d8,d9,d10,rdCode;
             // The three total fields are copied into every inserted row, so each row of the report
             // carries the same totals.
             d8 = jTextField2.getText();
@@ -307,7 +310,7 @@ public class MomentPort extends JFrame {
 
     public void exportToExcel() {
         MySQLConnectCo_op connDB = new MySQLConnectCo_op();
-        con = connDB.connDB();
+        Connection con = connDB.connDB();
         this.date1 = sc.showDateEng(jXDatePicker1);
         this.date2 = sc.showDateEng(jXDatePicker2);
         String code = jLabel6.getText(), name = jLabel3.getText();
@@ -318,7 +321,7 @@ public class MomentPort extends JFrame {
             pstm.setString(1, code);
             pstm.setString(2, date1);
             pstm.setString(3, date2);
-            stm = pstm;
+            Statement stm = pstm;
             pstm.execute();
             ResultSet r = stm.getResultSet();
 
