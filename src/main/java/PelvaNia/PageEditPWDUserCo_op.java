@@ -26,7 +26,7 @@ public class PageEditPWDUserCo_op extends JFrame {
     String nameUser;
     String pwdUser;
     boolean chkUserPWD;
-    static String sBid;
+    String sBid;
     public PageEditPWDUserCo_op() {
         initComponents();      
     }
