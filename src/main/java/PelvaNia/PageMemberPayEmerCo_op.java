@@ -235,6 +235,8 @@ public class PageMemberPayEmerCo_op extends javax.swing.JFrame {
                 double intExtra = rs.getDouble("intemer");
                 jTextField6.setText(dfNonComma.format(intExtra));
             }
+            st.close();
+            con.close();
         } catch (Exception e) {
             e.printStackTrace();
             JOptionPane.showMessageDialog(this, "เลือกข้อมูลดอกเบี้ยไม่ได้" + e);
@@ -380,10 +382,10 @@ public class PageMemberPayEmerCo_op extends javax.swing.JFrame {
     public void selectCodeTo() {
 
         setEnableTrue();
-        MySQLConnectCo_op c = new MySQLConnectCo_op();
-        con = c.connDB();
         // Loads the rate into jTextField6 before setTotalDebt below parses it.
         selectIntFromSQL();
+        MySQLConnectCo_op c = new MySQLConnectCo_op();
+        con = c.connDB();
         String codeText = jLabel5.getText();
 
         try {
