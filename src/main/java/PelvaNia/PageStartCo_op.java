@@ -122,7 +122,9 @@ CreateTBLCo_op cat = new CreateTBLCo_op();
                 new RegistNonExpireCo_op().insertRegistStart();
                 open();
             } catch (Exception e) {
-                
+                e.printStackTrace();
+                JOptionPane.showMessageDialog(this, e.toString());
+                this.dispose();
             }
             
             
@@ -154,6 +156,8 @@ CreateTBLCo_op cat = new CreateTBLCo_op();
                             pwdc.setVisible(true);
                             dispose();
                         } catch (Exception ex) {
+                            ex.printStackTrace();
+                            JOptionPane.showMessageDialog(PageStartCo_op.this, ex.toString());
                             dispose();
                         }
                     }
