@@ -193,6 +193,7 @@ public class PayDebtAll extends javax.swing.JFrame {
             String getDate =jb.getText();////วันเดือนที่พิมพ์
             String[] s =getDate.split("-");
             String m =s[1];
+            String code;
             for(int i=0; i<jTable2.getRowCount(); i++) {
                 code = jTable2.getValueAt(i, 0).toString();//เอาข้อมูลในตารางทั้งหมดมาเทียบดูว่า เดือนเดียวกันไหม                
                 String chkDatePay = new DataMSQL().selectDebtDatePay(code);
@@ -233,7 +234,11 @@ public class PayDebtAll extends javax.swing.JFrame {
             public void run() {
                 try {
                     new StartBusyCo_op().busyStart(jXBusyLabel1, jLabel17);
-                    selectShowDebt("debtvalue");
+                    java.awt.EventQueue.invokeAndWait(new Runnable() {
+                        public void run() {
+                            selectShowDebt("debtvalue");
+                        }
+                    });
                     new StartBusyCo_op().busyStop(jXBusyLabel1, jLabel17);
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -352,9 +357,8 @@ public class PayDebtAll extends javax.swing.JFrame {
     //<editor-fold defaultstate="collapsed" desc=" principle and int in member ">
     public final double selectPrincInt(String field,String code){
         MySQLConnectCo_op c = new MySQLConnectCo_op();
-            con =c.connDB();
-        try{
-            PreparedStatement stm =con.prepareStatement("SELECT "+field + " FROM member WHERE code=?");
+        try (java.sql.Connection con =c.connDB();
+            PreparedStatement stm =con.prepareStatement("SELECT "+field + " FROM member WHERE code=?")){
             stm.setString(1, code);
             ResultSet rs =stm.executeQuery();
             if(rs.next()){
@@ -379,6 +383,8 @@ public class PayDebtAll extends javax.swing.JFrame {
             if (rs.next()) {
                 intSQL = rs.getDouble(""+field+"");
             }
+            stm.close();
+            con.close();
         } catch (Exception e1) {
             e1.printStackTrace();
             JOptionPane.showMessageDialog(this, "เลือกข้อมูลดอกเบี้ยไม่ได้" + e1);
@@ -680,9 +686,8 @@ public class PayDebtAll extends javax.swing.JFrame {
      */
     public int countDebt(String tbl){
         MySQLConnectCo_op c = new MySQLConnectCo_op();
-        con =c.connDB();
-        try{
-       java.sql.Statement stm =(Statement)con.createStatement();
+        try (java.sql.Connection con =c.connDB();
+       java.sql.Statement stm =(Statement)con.createStatement()){
         stm.execute("SELECT count(bid) FROM "+tbl+"");
         ResultSet r = stm.getResultSet();            
             if (r.next()) {
