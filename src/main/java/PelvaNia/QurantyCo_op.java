@@ -158,8 +158,8 @@ public class QurantyCo_op extends javax.swing.JFrame {
     /**
      * This runs on every key release in jTextField1, so each keystroke resets the guarantor and
      * collateral areas and queries the member table again. The guarantor and collateral fields
-     * become editable only when the typed code matches a member. Otherwise the whole form is
-     * cleared and focus returns to the code field.
+     * become editable only when the typed code matches a member. Otherwise the rest of the form
+     * is cleared, the typed code is kept, and focus returns to the code field.
      */
     public void selectCode() {
         jTextField52.setText("");
@@ -198,10 +198,12 @@ public class QurantyCo_op extends javax.swing.JFrame {
                 jTextField52.setEditable(true);
                 jTextField54.setEditable(true);
             } else {
+                String typed = jTextField1.getText();
                 setNullCode();
                 setNullQuranty();
                 setNullQuranOth();
                 setNullQuranTo();
+                jTextField1.setText(typed);
                 jTextField1.requestFocusInWindow();
 
             }
