@@ -80,9 +80,11 @@ static double limitDebtSQL,limitExtraSQL,limitEmerSQL,vDebtSQL,vExtraSQL,vEmerSQ
             if(r.next()){
                 jTextField54.setEditable(true);
             }else{
-                // A code that matches no member clears the whole form, including jTextField2
-                // itself, and returns focus there for a new entry.
+                // A code that matches no member clears the rest of the form, keeps the text typed
+                // so far in jTextField2, and returns focus there so entry can continue.
+                String typedCode = jTextField2.getText();
                 setNullAll();
+                jTextField2.setText(typedCode);
                 jTextField54.setEditable(false);
                 jTextField2.requestFocusInWindow();
             }
