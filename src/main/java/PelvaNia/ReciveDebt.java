@@ -161,17 +161,15 @@ public class ReciveDebt extends javax.swing.JFrame {
             double chkDebtRe = Double.parseDouble(debtRe);
             // Every lookup and count from here to the branch chain runs before any check. They run
             // even when an earlier condition, such as an empty code, would stop the save.
-            boolean chkCode = new CheckCodeHaveCo_op().getCode(jTextField1.getText());
-            boolean chkDataRecive = new CheckCodeHaveCo_op().checkDataRecive(jTextField1.getText(), "recivedebt");
-            boolean chkNewLoan = new CheckCodeHaveCo_op().checkDataBecome(jTextField1.getText(), "debtprogram");
-            MySQLConnectCo_op c = new MySQLConnectCo_op();
-            Connection con = c.connDB();
+            boolean chkCode = new CheckCodeHaveCo_op().getCode(jTextField2.getText());
+            boolean chkDataRecive = new CheckCodeHaveCo_op().checkDataRecive(jTextField2.getText(), "recivedebt");
+            boolean chkNewLoan = new CheckCodeHaveCo_op().checkDataBecome(jTextField2.getText(), "debtprogram");
             String dateEng = jLabel3.getText();
             String dateThai = jLabel28.getText();
             String code = jTextField2.getText();
             String name = jTextField3.getText();
-            // The count is keyed by jTextField2, while the three checks above use jTextField1. The
-            // two agree only if the code was not edited after the lookup.
+            // The count and the three checks above are all keyed by the looked-up code in
+            // jTextField2.
             int chkCountDebt = cpd.countReciveDebt(code, "debtprogram", "dpayall");
             boolean chkTotalStepDebt = new CheckHaveLoanStepTotalStepCo_op().checkHaveLoan(jTextField6, jTextField33);
             boolean chkLimitDebt = new CheckHaveLoanStepTotalStepCo_op().checkHaveLoanLimit(jTextField6, jTextField8);
@@ -197,16 +195,16 @@ public class ReciveDebt extends javax.swing.JFrame {
                 JOptionPane.showMessageDialog(null, "ยังไม่ได้ทำรายการใดๆ");
 
             } else if (!chkCode) {
-                JOptionPane.showMessageDialog(null, "สมาชิกหมายเลข " + jTextField1.getText() + " นี้ยังไม่มีข้อมูล");
+                JOptionPane.showMessageDialog(null, "สมาชิกหมายเลข " + jTextField2.getText() + " นี้ยังไม่มีข้อมูล");
 
             } else if (chkDataRecive) {
-                JOptionPane.showMessageDialog(null, "สมาชิกหมายเลข " + jTextField1.getText()
+                JOptionPane.showMessageDialog(null, "สมาชิกหมายเลข " + jTextField2.getText()
                         + " นี้ได้ทำการลงข้อมูลยอดยกมาเรียบร้อยแล้ว\n หากต้องการทำรายการให้ลบข้อมูลยอดยกมาก่อน");
                 setNull();
 
             } else if (chkNewLoan) {
                 JOptionPane.showMessageDialog(null,
-                        "สมาชิกหมายเลข " + jTextField1.getText() + " นี้ได้ทำการกู้เงินยอดใหม่แล้ว");
+                        "สมาชิกหมายเลข " + jTextField2.getText() + " นี้ได้ทำการกู้เงินยอดใหม่แล้ว");
                 setNull();
 
             } else if (chkCountDebt >= 1) {
@@ -228,6 +226,8 @@ public class ReciveDebt extends javax.swing.JFrame {
                 // The id is stored in the field. None of the statements below use it.
                 rdCode = new RandomNumberGeneratorCo_op().getRandomId(10, 10);
 
+                MySQLConnectCo_op c = new MySQLConnectCo_op();
+                Connection con = c.connDB();
                 try {
                     // The result of this call is not used. Only its side effects, if any, take
                     // place before the update.
@@ -293,13 +293,19 @@ public class ReciveDebt extends javax.swing.JFrame {
                     JOptionPane.showMessageDialog(this, "ลงข้อมูลเรียบร้อยแล้ว");
                     setNull();
 
-                    // This connection is opened before the checks and closed only here, on the
-                    // success path.
+                    // This connection is opened just before the save block. The finally below
+                    // also closes it when a statement fails.
                     con.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                     JOptionPane.showMessageDialog(this, "ลงข้อมูลไม่ได้" + e);
 
+                } finally {
+                    try {
+                        con.close();
+                    } catch (SQLException ex) {
+                        ex.printStackTrace();
+                    }
                 }
 
             }
