@@ -170,17 +170,14 @@ public class ReciveEmer extends javax.swing.JFrame {
 
             //STEP 2 เอา STRING ดังกล่าวไปเจี้ยน IF ตอนรับ
             //STEP 2.1 ตรวจสอบว่ารหัสที่ใส่ค้นหาว่ามีอยู่จริง หรือว่าใส่ไปมั่ว
-            boolean chkCode = new CheckCodeHaveCo_op().getCode(jTextField1.getText());
+            boolean chkCode = new CheckCodeHaveCo_op().getCode(jTextField2.getText());
 
             // All lookups and checks run up front, before the first if below, whichever branch is
             // eventually taken.
-            boolean chkDataRecive = new CheckCodeHaveCo_op().checkDataRecive(jTextField1.getText(), "reciveemer");
+            boolean chkDataRecive = new CheckCodeHaveCo_op().checkDataRecive(jTextField2.getText(), "reciveemer");
 
-            boolean chkNewLoan = new CheckCodeHaveCo_op().checkDataBecome(jTextField1.getText(), "emerprogram");
+            boolean chkNewLoan = new CheckCodeHaveCo_op().checkDataBecome(jTextField2.getText(), "emerprogram");
 
-            MySQLConnectCo_op c = new MySQLConnectCo_op();
-            // The connection is opened here but is closed only at the end of a successful save.
-            Connection con = c.connDB();
             String dateEng = jLabel3.getText();
             String dateThai = jLabel28.getText();
             String code = jTextField2.getText();
@@ -214,15 +211,15 @@ public class ReciveEmer extends javax.swing.JFrame {
             }  else if (chkCode == false) {
                 JOptionPane.showMessageDialog(null,
                         "สมาชิกหมายเลข "
-                        + jTextField1.getText() + " นี้ยังไม่มีข้อมูล");
+                        + jTextField2.getText() + " นี้ยังไม่มีข้อมูล");
             }  else if (chkDataRecive == true) {
                 JOptionPane.showMessageDialog(null,
-                        "สมาชิกหมายเลข " + jTextField1.getText() + " นี้ได้ทำการลงข้อมูลยอดยกมาเรียบร้อยแล้ว"
+                        "สมาชิกหมายเลข " + jTextField2.getText() + " นี้ได้ทำการลงข้อมูลยอดยกมาเรียบร้อยแล้ว"
                         + "\n หากต้องการทำรายการให้ลบข้อมูลยอดยกมาก่อน");
                 setNull();
             } else if (chkNewLoan == true) {
                 JOptionPane.showMessageDialog(null,
-                        "สมาชิกหมายเลข " + jTextField1.getText() + " นี้ได้ทำการกู้เงินยอดใหม่แล้ว");
+                        "สมาชิกหมายเลข " + jTextField2.getText() + " นี้ได้ทำการกู้เงินยอดใหม่แล้ว");
                 setNull();
             } else if (chkCountDebt >= 1) {
                 JOptionPane.showMessageDialog(ReciveEmer.this,
@@ -239,6 +236,9 @@ public class ReciveEmer extends javax.swing.JFrame {
                 JOptionPane.showMessageDialog(null, "เมื่อมีเงินกู้ฉุกเฉินหรือมีจำนวนงวดที่ชำระทั้งหมดต้องใส่ให้ครบทั้งสองอย่างด้วย ");
             } else {
                 rdCode = new RandomNumberGeneratorCo_op().getRandomId(10, 10);
+                MySQLConnectCo_op c = new MySQLConnectCo_op();
+                // The connection is opened only for the save and is closed in the finally block.
+                Connection con = c.connDB();
                 try {
                     // The result of selectRate is not used in this method.
                     new DataMSQL().selectRate(code);
@@ -293,6 +293,12 @@ public class ReciveEmer extends javax.swing.JFrame {
                 } catch (Exception e1) {
                     e1.printStackTrace();
                     JOptionPane.showMessageDialog(ReciveEmer.this, "ลงข้อมูลไม่ได้" + e1);
+                } finally {
+                    try {
+                        con.close();
+                    } catch (SQLException e2) {
+                        e2.printStackTrace();
+                    }
                 }
             }
 
