@@ -171,14 +171,12 @@ public class ReciveExtra extends JFrame {
             double chkExtraRe = Double.parseDouble(extraRe);
 
             // These three lookups, and the debt count below, run before the field checks in the
-            // if/else chain, so each of them gets the raw member code even when it is empty or
-            // zero.
-            boolean chkCode = new CheckCodeHaveCo_op().getCode(jTextField1.getText());
-            boolean chkDataRecive = new CheckCodeHaveCo_op().checkDataRecive(jTextField1.getText(), "reciveextra");
-            boolean chkNewLoan = new CheckCodeHaveCo_op().checkDataBecome(jTextField1.getText(), "extraprogram");
+            // if/else chain, so each of them gets the looked-up member code that the save writes
+            // to.
+            boolean chkCode = new CheckCodeHaveCo_op().getCode(jTextField2.getText());
+            boolean chkDataRecive = new CheckCodeHaveCo_op().checkDataRecive(jTextField2.getText(), "reciveextra");
+            boolean chkNewLoan = new CheckCodeHaveCo_op().checkDataBecome(jTextField2.getText(), "extraprogram");
 
-            MySQLConnectCo_op c = new MySQLConnectCo_op();
-            Connection con = c.connDB();
             String dateEng = jLabel3.getText();
             String dateThai = jLabel28.getText();
             String code = jTextField2.getText();
@@ -209,17 +207,17 @@ public class ReciveExtra extends JFrame {
                 JOptionPane.showMessageDialog(null, "ยังไม่ได้ทำรายการใดๆ");
 
             } else if (!chkCode) {
-                JOptionPane.showMessageDialog(null, "สมาชิกหมายเลข " + jTextField1.getText()
+                JOptionPane.showMessageDialog(null, "สมาชิกหมายเลข " + jTextField2.getText()
                         + " นี้ยังไม่มีข้อมูล");
 
             } else if (chkDataRecive) {
-                JOptionPane.showMessageDialog(null, "สมาชิกหมายเลข " + jTextField1.getText()
+                JOptionPane.showMessageDialog(null, "สมาชิกหมายเลข " + jTextField2.getText()
                         + " นี้ได้ทำการลงข้อมูลยอดยกมาเรียบร้อยแล้ว\n"
                         + " หากต้องการทำรายการให้ลบข้อมูลยอดยกมาก่อน");
                 setNull();
 
             } else if (chkNewLoan) {
-                JOptionPane.showMessageDialog(null, "สมาชิกหมายเลข " + jTextField1.getText()
+                JOptionPane.showMessageDialog(null, "สมาชิกหมายเลข " + jTextField2.getText()
                         + " นี้ได้ทำการกู้เงินยอดใหม่แล้ว");
                 setNull();
 
@@ -241,15 +239,17 @@ public class ReciveExtra extends JFrame {
                 // any statement below.
                 rdCode = new RandomNumberGeneratorCo_op().getRandomId(10, 10);
 
+                MySQLConnectCo_op c = new MySQLConnectCo_op();
+                Connection con = c.connDB();
                 try {
 
                     new DataMSQL().selectRate(code);
+                    con.setAutoCommit(false);
 
-                    // The member row is updated before any ledger row is written, and each
-                    // statement runs on its own. If the insert or the guarantor update throws, the
-                    // member row keeps datarecive='YES' and reciveextra='YES'. A retry is then
-                    // refused by the chkDataRecive branch until the carried-forward entry is
-                    // deleted.
+                    // The member row is updated before any ledger row is written, and all three
+                    // statements run in one transaction. If the insert or the guarantor update
+                    // throws, the member row update is rolled back as well, so a retry is not
+                    // refused by the chkDataRecive branch.
                     PreparedStatement stm = con.prepareStatement("UPDATE member SET  debtextrabecome=?, debtvalueextra=?,  "
                             + "interestextrabecome=?, interestextravalue=?, "
                             + "stepextra=?, "
@@ -306,6 +306,7 @@ public class ReciveExtra extends JFrame {
                     quranty.setString(2, code);
                     quranty.execute();
                     quranty.close();
+                    con.commit();
 
                     JOptionPane.showMessageDialog(ReciveExtra.this, "ลงข้อมูลเรียบร้อยแล้ว");
 
@@ -317,6 +318,11 @@ public class ReciveExtra extends JFrame {
                     con.close();
 
                 } catch (Exception e1) {
+                    try {
+                        con.rollback();
+                    } catch (SQLException e2) {
+                        e2.printStackTrace();
+                    }
                     e1.printStackTrace();
                     JOptionPane.showMessageDialog(ReciveExtra.this, "ลงข้อมูลไม่ได้" + e1);
                 }
