@@ -104,6 +104,11 @@ public class ShowMemberSavingCo_op  extends JFrame   {
             jTextField2.setText("00");
             jButton1.setEnabled(false);
             jButton4.setEnabled(false);
+            try {
+                if (con != null) con.close();
+            } catch (SQLException e) {
+                e.printStackTrace();
+            }
         } else{
             try {  
                 stm = (com.mysql.jdbc.Statement)    
