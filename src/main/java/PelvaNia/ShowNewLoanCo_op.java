@@ -102,6 +102,7 @@ public class ShowNewLoanCo_op extends JFrame{
             jLabel20.setText("");
             jLabel21.setText(""); 
             jButton3.setEnabled(false);
+            try { if (conn != null) conn.close(); } catch (SQLException e) { e.printStackTrace(); }
         } else {
         try{
               
@@ -147,6 +148,7 @@ public class ShowNewLoanCo_op extends JFrame{
             // button is enabled only when at least one row was loaded.
             jTextField1.setText("");
             tblSelectionAll();
+            try { if (conn != null) conn.close(); } catch (SQLException e) { e.printStackTrace(); }
         }   
     }
     
