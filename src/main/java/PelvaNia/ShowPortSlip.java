@@ -148,9 +148,19 @@ public class ShowPortSlip extends JFrame {
                 jLabel15.setText(dfComma.format(totalPay));
                 jLabel16.setText(dfComma.format(pt));
             }
+            r.close();
+            ps.close();
         } catch (Exception e1) {
             e1.printStackTrace();
             JOptionPane.showMessageDialog(this, "เลือกข้อมูลไม่ได้"+e1);
+        } finally {
+            try {
+                if (conn != null) {
+                    conn.close();
+                }
+            } catch (SQLException e2) {
+                e2.printStackTrace();
+            }
         }
     }
     /**
