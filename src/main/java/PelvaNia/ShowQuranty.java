@@ -222,10 +222,20 @@ public class ShowQuranty extends JFrame {
                 s[2] = rs.getString("c");
                 model1.addRow(s);
             }
+            rs.close();
+            select.close();
 
         } catch (Exception ex) {
             ex.printStackTrace();
             JOptionPane.showMessageDialog(this, "\u0e40\u0e25\u0e37\u0e2d\u0e01\u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e44\u0e21\u0e48\u0e44\u0e14\u0e49" + ex);
+        } finally {
+            if (conn != null) {
+                try {
+                    conn.close();
+                } catch (SQLException closeEx) {
+                    closeEx.printStackTrace();
+                }
+            }
         }
         // This check runs after the catch as well, so a failed query also lands here. An empty
         // table clears the form and keeps printing disabled. Only a non-empty table enables the
