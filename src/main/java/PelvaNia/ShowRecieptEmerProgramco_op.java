@@ -24,7 +24,7 @@ public class ShowRecieptEmerProgramco_op extends javax.swing.JFrame {
     DecimalFormat dfComma = new DecimalFormat("#,###.00");
     /**
      * rCode and mCode are static as well and are assigned through this, so they are shared across
-     * instances; toPrint also replaces rCode with a new print code.
+     * instances; toPrint keeps its own print code in a local variable.
      */
     static String rCode,mCode;
 
@@ -331,12 +331,11 @@ public class ShowRecieptEmerProgramco_op extends javax.swing.JFrame {
         nReciept1=jLabel13.getText();
         nReciept2=jLabel14.getText();
        
-         // A fresh ten-character code replaces rCode before the insert so this print run's rows
-         // can be found by the report and then removed. Because rCode is static and reassigned
-         // here, a later selectShowDebt on this frame would no longer match the loan row it was
-         // opened for.
+         // A fresh ten-character code is made before the insert so this print run's rows
+         // can be found by the report and then removed. It is kept in a local variable, so
+         // other receipt windows cannot change it during this print.
          RandomNumberGeneratorCo_op r = new  RandomNumberGeneratorCo_op();
-      rCode=r.getRandomId(10, 10);
+      String printCode=r.getRandomId(10, 10);
       
       MySQLConnectCo_op c = new MySQLConnectCo_op();
       Connection con=c.connDB();
@@ -367,7 +366,7 @@ public class ShowRecieptEmerProgramco_op extends javax.swing.JFrame {
                 payOth1, payOth2, paytotal, comment, recivemoney, manage,
                 reciept2, namebusiness2, date2, code2, name2,
                 step2, random2, porttotal2, debttotal2, principle2,
-                interest2, port2, payOth11, payOth22, payTotal2, comment2, drecivemoney2, dmanage2, payOth, rCode, nReciept1, nReciept2
+                interest2, port2, payOth11, payOth22, payTotal2, comment2, drecivemoney2, dmanage2, payOth, printCode, nReciept1, nReciept2
             };
             // Every column is bound as a string, including the amounts, which are already
             // formatted text such as "1,234.50" taken from the labels.
@@ -377,14 +376,14 @@ public class ShowRecieptEmerProgramco_op extends javax.swing.JFrame {
             stm.executeUpdate();
             stm.close();
      
-            // The report is filled from the printemer rows tagged with rCode, so the insert must
+            // The report is filled from the printemer rows tagged with printCode, so the insert must
             // complete before this call and the delete must come after it.
-            new ReportPrintCo_op ().getReportMember("FilePrintCoopTheSoft/RecieptEmer.jasper",rCode);
-                // The rows in printemer only live for one print; removing them by rCode keeps the
+            new ReportPrintCo_op ().getReportMember("FilePrintCoopTheSoft/RecieptEmer.jasper",printCode);
+                // The rows in printemer only live for one print; removing them by printCode keeps the
                 // table from growing with each receipt. If the report call throws, this delete is
                 // skipped and the rows stay behind.
                 stm = con.prepareStatement("DELETE FROM printemer WHERE randcode=?");
-                stm.setString(1, rCode);
+                stm.setString(1, printCode);
                 stm.executeUpdate();
                 stm.close();
                 con.close();
