@@ -37,8 +37,8 @@ public class ShowRecieptExtraProgramco_op extends javax.swing.JFrame {
     DecimalFormat dfComma = new DecimalFormat("#,###.00");
 
     /**
-     * rCode is overwritten by toPrint with a fresh print id. After a print it no longer holds the
-     * code used to look up the debt.
+     * rCode is the code used to look up the debt; toPrint keeps its own print id in a local
+     * variable.
      */
     static String rCode, mCode;
 
@@ -309,14 +309,14 @@ public class ShowRecieptExtraProgramco_op extends javax.swing.JFrame {
                 nReciept2 = jLabel14.getText();
 
         // A new 10-character id tags this print's row so the report and the delete touch only this
-        // row. The id replaces rCode in the shared static field.
-        rCode = new RandomNumberGeneratorCo_op().getRandomId(10, 10);
+        // row. It is kept in a local variable, so other receipt windows cannot change it.
+        String printCode = new RandomNumberGeneratorCo_op().getRandomId(10, 10);
 
         MySQLConnectCo_op c = new MySQLConnectCo_op();
         Connection con = c.connDB();
         try {
             // The statement lists 46 columns, five of which are literal '' (d6, d20, d28, d39, d45),
-            // so 41 placeholders remain. Binding is positional: the 39th value (rCode) goes
+            // so 41 placeholders remain. Binding is positional: the 39th value (printCode) goes
             // to randcode, nReciept1 goes to d43, and nReciept2 goes to d44. Adding or moving a
             // column means shifting both this list and the values array.
             PreparedStatement stm = con.prepareStatement("INSERT  INTO printextra (d1,d2,d3,d4,d5,d6,d7,d8,d9,d10, "
@@ -340,7 +340,7 @@ public class ShowRecieptExtraProgramco_op extends javax.swing.JFrame {
                 code2, name2, step2,
                 random2, porttotal2, debttotal2, principle2,
                 interest2, port2, payOth11, payOth22,
-                payTotal2, drecivemoney2, dmanage, payOth, rCode,
+                payTotal2, drecivemoney2, dmanage, payOth, printCode,
                 nReciept1, nReciept2};
             // JDBC parameter indexes start at 1, hence i + 1.
             for (int i = 0; i < values.length; i++) {
@@ -351,11 +351,11 @@ public class ShowRecieptExtraProgramco_op extends javax.swing.JFrame {
 
             // The report is filled by selecting printextra rows with this randcode, so the insert
             // must be committed before this call.
-            new ReportPrintCo_op().getReportMember("FilePrintCoopTheSoft/RecieptExtra.jasper", rCode);
+            new ReportPrintCo_op().getReportMember("FilePrintCoopTheSoft/RecieptExtra.jasper", printCode);
             // Remove the temporary print rows
             PreparedStatement del = con.prepareStatement(
                     "DELETE FROM printextra WHERE randcode=?");
-            del.setString(1, rCode);
+            del.setString(1, printCode);
             del.executeUpdate();
             del.close();
             con.close();
