@@ -307,10 +307,10 @@ public class ShowRecieptDebtProgramco_op extends javax.swing.JFrame {
         String nReciept1 = jLabel13.getText();
         String nReciept2 = jLabel14.getText();
 
-        // A fresh ten-character id replaces the static rCode before the insert. That id keys the
-        // staging row in printdebt, which the report call and the DELETE below both look up. Note
-        // that this overwrites the id loaded in selectShowDebt for every instance of this class.
-        rCode = new RandomNumberGeneratorCo_op().getRandomId(10, 10);
+        // A fresh ten-character id keys the staging row in printdebt, which the report call and
+        // the DELETE below both look up. It is kept in a local variable, so other receipt windows
+        // cannot change it during this print.
+        String printCode = new RandomNumberGeneratorCo_op().getRandomId(10, 10);
 
         MySQLConnectCo_op c = new MySQLConnectCo_op();
 
@@ -344,22 +344,22 @@ public class ShowRecieptDebtProgramco_op extends javax.swing.JFrame {
                 code2, name2, surename2, step2, random2,
                 debttotal2, principle2, interest2,
                 payTotal2,
-                drecivemoney2, dmanage2, rCode, nReciept1, nReciept2};
+                drecivemoney2, dmanage2, printCode, nReciept1, nReciept2};
             for (int i = 0; i < values.length; i++) {
                 stm.setString(i + 1, values[i]);
             }
             stm.executeUpdate();
 
-            // The report is filled from the printdebt row that carries rCode, so it has to run
+            // The report is filled from the printdebt row that carries printCode, so it has to run
             // after executeUpdate and before the DELETE further down.
-            new ReportPrintCo_op().getReportMember("FilePrintCoopTheSoft/RecieptDebt.jasper", rCode);
+            new ReportPrintCo_op().getReportMember("FilePrintCoopTheSoft/RecieptDebt.jasper", printCode);
 
             stm.close();
             // printdebt only holds rows for the length of one print. The row is removed once the
-            // report call returns, so nothing is left behind for this rCode. If an exception is
+            // report call returns, so nothing is left behind for this printCode. If an exception is
             // thrown before this point, the DELETE never runs and the row stays.
             stm = con.prepareStatement("DELETE FROM printdebt WHERE randcode=?");
-            stm.setString(1, rCode);
+            stm.setString(1, printCode);
             stm.executeUpdate();
 
             stm.close();
