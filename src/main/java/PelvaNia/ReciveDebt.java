@@ -232,6 +232,7 @@ public class ReciveDebt extends javax.swing.JFrame {
                     // The result of this call is not used. Only its side effects, if any, take
                     // place before the update.
                     new DataMSQL().selectRate(code);
+                    con.setAutoCommit(false);
 
                     // The balance and the interest are each written into two columns: the opening
                     // value and the current value. Both start equal, so a carried-forward 5000
@@ -286,6 +287,7 @@ public class ReciveDebt extends javax.swing.JFrame {
                     guarantee.setString(2, code);
                     guarantee.execute();
                     guarantee.close();
+                    con.commit();
 
                     // The success message and the form clear come only after all three statements
                     // have run. A failure in any of them lands in the catch with the form still
@@ -297,6 +299,11 @@ public class ReciveDebt extends javax.swing.JFrame {
                     // also closes it when a statement fails.
                     con.close();
                 } catch (Exception e) {
+                    try {
+                        con.rollback();
+                    } catch (SQLException ex) {
+                        ex.printStackTrace();
+                    }
                     e.printStackTrace();
                     JOptionPane.showMessageDialog(this, "ลงข้อมูลไม่ได้" + e);
 

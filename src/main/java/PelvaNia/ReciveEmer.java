@@ -242,6 +242,7 @@ public class ReciveEmer extends javax.swing.JFrame {
                 try {
                     // The result of selectRate is not used in this method.
                     new DataMSQL().selectRate(code);
+                    con.setAutoCommit(false);
                     //เก็บค่าไว้ใน db
                     PreparedStatement stm = con.prepareStatement("UPDATE member SET  debtemergencybecome=?"
                             + ", debtvalueemergency=?,  interestemergencybecome=?"
@@ -283,6 +284,7 @@ public class ReciveEmer extends javax.swing.JFrame {
                     stm.setString(1, limitEmer);
                     stm.setString(2, code);
                     stm.execute();
+                    con.commit();
                     // The success message and reset come before the final close, so the form is
                     // cleared even if the close call throws.
                     JOptionPane.showMessageDialog(ReciveEmer.this,
@@ -291,6 +293,11 @@ public class ReciveEmer extends javax.swing.JFrame {
                     stm.close();
                     con.close();
                 } catch (Exception e1) {
+                    try {
+                        con.rollback();
+                    } catch (SQLException e2) {
+                        e2.printStackTrace();
+                    }
                     e1.printStackTrace();
                     JOptionPane.showMessageDialog(ReciveEmer.this, "ลงข้อมูลไม่ได้" + e1);
                 } finally {
