@@ -68,7 +68,7 @@ public class ImportExportCode
         }
     }
 
-    private static String quoteCsv(String value)
+    static String quoteCsv(String value)
     {
         if (value == null || (value.indexOf(',') < 0 && value.indexOf('"') < 0
                 && value.indexOf('\n') < 0 && value.indexOf('\r') < 0))

@@ -234,13 +234,12 @@ public class MemberPayLastAndNoPayCo_op extends javax.swing.JFrame {
                     double debtTotal = r.getDouble("debtvalue");
                     double extraTotal = r.getDouble("debtvalueextra");
                     double emerTotal = r.getDouble("debtvalueemergency");
-                    // Fields are written unquoted, so a comma inside a name or surname would move
-                    // all later values one column to the right.
+                    // A name or surname with a comma, a quote or a line break is written in quotes.
                     writer.write(code);
                     writer.write(",");
-                    writer.write(name);
+                    writer.write(ImportExportCode.quoteCsv(name));
                     writer.write(",");
-                    writer.write(surename);
+                    writer.write(ImportExportCode.quoteCsv(surename));
                     writer.write(",");
                     writer.write(dateDebtTH);
                     writer.write(",");

@@ -660,7 +660,7 @@ public class MemberPayPortCo_op extends JFrame {
                 
                 writer.write("ชื่อสมาชิก");
                 writer.write(",");
-                writer.write(name);
+                writer.write(ImportExportCode.quoteCsv(name));
                 writer.write("\r\n");
                 
                 writer.write("วันที่");

@@ -344,7 +344,7 @@ public class MomentPort extends JFrame {
                 writer.write(",");
                 writer.write("ชื่อสมาชิก");
                 writer.write(",");
-                writer.write(name);
+                writer.write(ImportExportCode.quoteCsv(name));
 
                 // keep adding line by line
                 writer.write("\r\n");
@@ -373,9 +373,8 @@ public class MomentPort extends JFrame {
                     }
                     writer.write(date);
                     writer.write(",");
-                    // The text is written without quoting, so a comma inside txt moves the later
-                    // values into the wrong columns.
-                    writer.write(txt);
+                    // A text with a comma, a quote or a line break is written in quotes.
+                    writer.write(ImportExportCode.quoteCsv(txt));
                     writer.write(",");
                     writer.write(String.valueOf(pp));
                     writer.write(",");

@@ -228,9 +228,8 @@ String bid,code;
                   writer.write(",");
 		  writer.write(code);
                   writer.write(",");
-		  // Fields are written without quoting. A name containing a comma or a line break would
-		  // shift the columns in that row.
-		  writer.write(name);
+		  // A name containing a comma, a quote or a line break is written in quotes.
+		  writer.write(ImportExportCode.quoteCsv(name));
 		  writer.write(",");
 		  // Amounts are written as plain Java doubles without grouping, so 1500 becomes "1500.0".
 		  // This keeps the commas out of the CSV fields.

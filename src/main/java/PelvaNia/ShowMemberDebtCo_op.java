@@ -480,16 +480,16 @@ public class ShowMemberDebtCo_op extends javax.swing.JFrame {
                     writer.write(",");
                     writer.write(codeSQL);
                     writer.write(","); 
-                    writer.write(nameSQL);
+                    writer.write(ImportExportCode.quoteCsv(nameSQL));
                     writer.write(",");
-                    // Only the first name is written under the name-surname header, so names with
-                    // commas would shift the columns, as no field is quoted.
+                    // Only the first name is written under the name-surname header; a name with a
+                    // comma, a quote or a line break is written in quotes.
                     writer.write(dStep);
                     writer.write(",");
                     writer.write(String.valueOf(dPay));writer.write(",");
                     writer.write(String.valueOf(dInt));writer.write(",");
                     writer.write(String.valueOf(dPay + dInt));writer.write(",");
-                    writer.write(users);writer.write(","); 
+                    writer.write(ImportExportCode.quoteCsv(users));writer.write(","); 
                     writer.write(rCodeSQL);writer.write(",");
                     writer.write(nReciept);writer.write(",");
                     writer.write(String.valueOf(dPrincipleTotal));writer.write("\r\n");

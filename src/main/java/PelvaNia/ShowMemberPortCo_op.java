@@ -439,7 +439,7 @@ public class ShowMemberPortCo_op extends javax.swing.JFrame {
                     writer.write(",");
                     writer.write(codeSQL);
                     writer.write(",");
-                    writer.write(nameSQL);
+                    writer.write(ImportExportCode.quoteCsv(nameSQL));
                     writer.write(",");
                     writer.write(step);
                     writer.write(",");
@@ -453,7 +453,7 @@ public class ShowMemberPortCo_op extends javax.swing.JFrame {
                     writer.write(",");
                     writer.write(String.valueOf(pTotal));
                     writer.write(",");
-                    writer.write(users);
+                    writer.write(ImportExportCode.quoteCsv(users));
                     writer.write(",");
                     writer.write(bid);
                     writer.write("\r\n");

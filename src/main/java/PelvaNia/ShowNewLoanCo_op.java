@@ -195,7 +195,7 @@ public class ShowNewLoanCo_op extends JFrame{
                     writer.write(",");
                     writer.write("ชื่อสมาชิก");
                     writer.write(",");
-                    writer.write(name);
+                    writer.write(ImportExportCode.quoteCsv(name));
                     writer.write("\r\n");
                     writer.write("วันที่"); //สร้างคอลัมน์
                     writer.write(",");
