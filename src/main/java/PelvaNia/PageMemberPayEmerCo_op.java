@@ -115,10 +115,10 @@ public class PageMemberPayEmerCo_op extends javax.swing.JFrame {
     String code, numberReciept;
     String nameBusiness, comment;
     /**
-     * Static, so it is shared by all instances of this window. It holds the random code of the
-     * last saved payment, which the slip, receipt and book printers use to find that row.
+     * The random code of this window's last saved payment, which the slip, receipt and book
+     * printers use to find that row.
      */
-    static String rCode;
+    String rCode;
 
     /**
      * Asks before saving the day-year setting. It saves only when jrd is the button that is now
@@ -243,10 +243,9 @@ public class PageMemberPayEmerCo_op extends javax.swing.JFrame {
         }
     }
     /**
-     * Static, so it is shared across instances. It is the period number that the next payment will
-     * carry.
+     * The period number that the next payment will carry.
      */
-    static int stepDebt;
+    int stepDebt;
 
     /**
      * Fills the principal with the amount paid last period and clears the total-paid field. This

@@ -43,10 +43,10 @@ public class PageMemberPayExtraCo_op extends javax.swing.JFrame {
     DecimalFormat dfNonComma = new DecimalFormat("####.00");
     String sCode, randCode, nameBusiness, comment, user;
     /**
-     * This is static, so every instance of this screen shares the step computed by the latest
-     * member lookup. insertData falls back to it when jCheckBox1 is selected.
+     * The step computed by this screen's latest member lookup. insertData falls back to it when
+     * jCheckBox1 is selected.
      */
-    static int stepDebt;
+    int stepDebt;
     /**
      * The pattern pads receipt numbers to nine digits, so 41 becomes "000000041".
      */
@@ -124,10 +124,10 @@ public class PageMemberPayExtraCo_op extends javax.swing.JFrame {
     double moneyPayAll;
     int dStep;
     /**
-     * This static value is set by insertData and read by the slip and receipt printers. It
-     * identifies the row just inserted through its randcode column.
+     * This value is set by insertData and read by the slip and receipt printers. It identifies the
+     * row just inserted through its randcode column.
      */
-    static String rCode;
+    String rCode;
 
     /**
      * Asks whether to keep the clicked 365/366 choice. The default is stored and interest

@@ -28,14 +28,11 @@ public class PageMemberPayPort extends javax.swing.JFrame {
        String sCode;
        String randCode;
        String nameBusiness;
-       /**
-        * Static, so shared by every instance of this frame.
-        */
-       static int stepDebt ;
+       int stepDebt ;
        String comment;
        private int pStep;
        String numberReciept;
-       static String rCode;
+       String rCode;
 
     public PageMemberPayPort() {
         initComponents();          
@@ -248,10 +245,9 @@ public class PageMemberPayPort extends javax.swing.JFrame {
     }
         public void insertData(){
           
-            // A new 10-character random code is drawn for every save and kept in the static rCode.
-            // The print buttons later pass it on as randCode, so the slip and book refer to this
-            // insert's randcode column. Because the field is static, every open instance of this
-            // frame shares the last code drawn.
+            // A new 10-character random code is drawn for every save and kept in rCode. The print
+            // buttons later pass it on as randCode, so the slip and book refer to this insert's
+            // randcode column.
             rCode = new RandomNumberGeneratorCo_op().getRandomId(10, 10);
             MySQLConnectCo_op c = new MySQLConnectCo_op();
             // The connection is opened before the empty-code check, so when that check fails the
