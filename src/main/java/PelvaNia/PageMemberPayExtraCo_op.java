@@ -236,6 +236,8 @@ public class PageMemberPayExtraCo_op extends javax.swing.JFrame {
                 double intExtra = rs.getDouble("intextra");
                 jTextField6.setText(dfNonComma.format(intExtra));
             }
+            stm.close();
+            con.close();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -362,9 +364,9 @@ public class PageMemberPayExtraCo_op extends javax.swing.JFrame {
      */
     public void selectCodeTo() {
         setEnableTrue();
+        selectIntFromSQL();
         MySQLConnectCo_op c = new MySQLConnectCo_op();
         con = c.connDB();
-        selectIntFromSQL();
         String codeText = jLabel5.getText();
         try {
             PreparedStatement stm = con.prepareStatement("SELECT * FROM member WHERE code = ?");
