@@ -243,7 +243,9 @@ public class MemberCodeAndHistoryCo_op extends JFrame {
                       // Printing is moved off the event thread so the busy indicator stays live
                       // while rows are inserted and the report is built.
                       new StartBusyCo_op().busyStart(jXBusyLabel1,jLabel2);
-                      selectPrintFromTBL();
+                      synchronized (MemberCodeAndHistoryCo_op.class) {
+                          selectPrintFromTBL();
+                      }
                       new StartBusyCo_op().busyStop(jXBusyLabel1,jLabel2);
                     } catch (Exception ex) {
                         ex.printStackTrace();

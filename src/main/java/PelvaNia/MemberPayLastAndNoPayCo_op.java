@@ -309,7 +309,9 @@ public class MemberPayLastAndNoPayCo_op extends javax.swing.JFrame {
             public void run() {
                 try {
                     new StartBusyCo_op().busyStart(jXBusyLabel1, jLabel1);
-                    selectPrintFromTBL();
+                    synchronized (MemberPayLastAndNoPayCo_op.class) {
+                        selectPrintFromTBL();
+                    }
                     new StartBusyCo_op().busyStop(jXBusyLabel1, jLabel1);
                 } catch (Exception ex) {
                     ex.printStackTrace();

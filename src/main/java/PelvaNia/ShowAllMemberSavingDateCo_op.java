@@ -365,7 +365,9 @@ String bid,code;
 	public void run(){ 
 		try {
                    new StartBusyCo_op().busyStart(jXBusyLabel3, jLabel1);
-                   selectPrintFromTBL() ;
+                   synchronized (ShowAllMemberSavingDateCo_op.class) {
+                       selectPrintFromTBL();
+                   }
                     new StartBusyCo_op().busyStop(jXBusyLabel3, jLabel1); 
 		}
 		catch(Exception ex) {

@@ -267,7 +267,9 @@ public class ShowExtraSlip extends JFrame {
 
                 try {
                     new StartBusyCo_op().busyStart(jXBusyLabel1, jLabel1);
-                    selectPrint();
+                    synchronized (ShowExtraSlip.class) {
+                        selectPrint();
+                    }
                     // If selectPrint throws an unchecked exception, this line is skipped and the
                     // busy indicator keeps running; SQLExceptions are caught inside selectPrint,
                     // so they still reach this stop.

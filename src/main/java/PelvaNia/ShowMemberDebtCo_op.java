@@ -929,7 +929,9 @@ public class ShowMemberDebtCo_op extends javax.swing.JFrame {
             public void run() {
                 try {
                     new StartBusyCo_op().busyStart(jXBusyLabel1, jLabel3);
-                    selectPrintFromTBL();
+                    synchronized (ShowMemberDebtCo_op.class) {
+                        selectPrintFromTBL();
+                    }
                     new StartBusyCo_op().busyStop(jXBusyLabel1, jLabel3);
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -943,7 +945,9 @@ public class ShowMemberDebtCo_op extends javax.swing.JFrame {
             public void run() {
                 try {
                     new StartBusyCo_op().busyStart(jXBusyLabel1, jLabel3);
-                    selectPrintALLFromTBL();
+                    synchronized (ShowMemberDebtCo_op.class) {
+                        selectPrintALLFromTBL();
+                    }
                     new StartBusyCo_op().busyStop(jXBusyLabel1, jLabel3);
                 } catch (Exception ex) {
                     ex.printStackTrace();

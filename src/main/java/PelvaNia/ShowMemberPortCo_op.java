@@ -910,7 +910,9 @@ public class ShowMemberPortCo_op extends javax.swing.JFrame {
             public void run() {
                 try {
                     new StartBusyCo_op().busyStart(jXBusyLabel1, jLabel3);
-                    selectPrintFromTBL();
+                    synchronized (ShowMemberPortCo_op.class) {
+                        selectPrintFromTBL();
+                    }
 
                     new StartBusyCo_op().busyStop(jXBusyLabel1, jLabel3);
                 } catch (Exception ex) {
@@ -927,7 +929,9 @@ public class ShowMemberPortCo_op extends javax.swing.JFrame {
             public void run() {
                 try {
                     new StartBusyCo_op().busyStart(jXBusyLabel1, jLabel3);
-                    selectPrintALLFromTBL();
+                    synchronized (ShowMemberPortCo_op.class) {
+                        selectPrintALLFromTBL();
+                    }
 
                     new StartBusyCo_op().busyStop(jXBusyLabel1, jLabel3);
                 } catch (Exception ex) {

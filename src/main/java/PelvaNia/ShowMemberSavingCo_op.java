@@ -389,7 +389,9 @@ public class ShowMemberSavingCo_op  extends JFrame   {
             public void run(){
                try {   
                   new StartBusyCo_op().busyStart(jXBusyLabel3, jLabel1);
-                  selectPrintFromTBL();
+                  synchronized (ShowMemberSavingCo_op.class) {
+                      selectPrintFromTBL();
+                  }
                   new StartBusyCo_op().busyStop(jXBusyLabel3, jLabel1); 
                 } catch (Exception ex) {
                     ex.printStackTrace();

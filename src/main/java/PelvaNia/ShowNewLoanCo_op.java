@@ -244,7 +244,9 @@ public class ShowNewLoanCo_op extends JFrame{
         public void run(){
             try{
                new StartBusyCo_op().busyStart(jXBusyLabel1, jLabel5);
-                   selectPrintFromTBL1();
+                   synchronized (ShowNewLoanCo_op.class) {
+                       selectPrintFromTBL1();
+                   }
                 new StartBusyCo_op().busyStop(jXBusyLabel1, jLabel5);
             }catch (Exception ex){
              ex.printStackTrace(); 

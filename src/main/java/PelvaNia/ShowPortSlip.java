@@ -236,7 +236,9 @@ public class ShowPortSlip extends JFrame {
             public void run() {
                 try {
                     new StartBusyCo_op().busyStart(jXBusyLabel1, jLabel1);
-                    selectPrint();
+                    synchronized (ShowPortSlip.class) {
+                        selectPrint();
+                    }
                     // selectPrint handles its own SQLException, so the indicator still stops after
                     // a database error. Any other exception skips this line and is only logged
                     // below.

@@ -122,7 +122,9 @@ public class ShowQuranty extends JFrame {
                 try {
                     StartBusyCo_op start = new StartBusyCo_op();
                     start.busyStart(jXBusyLabel3, jLabel10);
-                    selectPrintQuran();
+                    synchronized (ShowQuranty.class) {
+                        selectPrintQuran();
+                    }
                     StartBusyCo_op stop = new StartBusyCo_op();
                     stop.busyStop(jXBusyLabel3, jLabel10);
                 } catch (Exception ex) {
