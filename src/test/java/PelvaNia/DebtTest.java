@@ -83,6 +83,7 @@ public class DebtTest extends CoopTestBase {
     @Test
     public void carriedForwardDebtIsRefusedTwiceDeletedAndEnteredAgain() throws Exception {
         addMember("511", "สมชาย511");
+        addMember("513", "สมชาย513");
         sql("INSERT INTO qurantyto(typequranty, code, codequranto, valuedebt) VALUES ('เงินกู้สามัญ', '512', '511', '0')");
         messages.clear();
         gui(() -> {
@@ -90,10 +91,19 @@ public class DebtTest extends CoopTestBase {
             press(r, "jButton3");
             recive(r, "511", "12000", "24", "24000");
             recive(r, "511", "12000", "24", "24000");
+            // the code is edited after 511's look-up: the save still checks the member it writes to
+            type(r, "jTextField1", "511");
+            press(r, "jButton1");
+            type(r, "jTextField1", "513");
+            type(r, "jTextField6", "5000");
+            type(r, "jTextField33", "10");
+            type(r, "jTextField8", "10000");
+            press(r, "jButton3");
         });
         assertEquals("ใส่รหัสและกดปุ่มตกลงด้วย ", messages.get(0));
         assertEquals("ลงข้อมูลเรียบร้อยแล้ว", messages.get(1));
         assertTrue(messages.get(2).contains("ลงข้อมูลยอดยกมาเรียบร้อยแล้ว"));
+        assertTrue(messages.get(3), messages.get(3).startsWith("สมาชิกหมายเลข 511 นี้ได้ทำการลงข้อมูลยอดยกมาเรียบร้อยแล้ว"));
         assertEquals("12000|12000|24000|24|YES", memberRow("511"));
         assertEquals("24000", one("SELECT valuedebt FROM qurantyto WHERE codequranto='511'"));
         assertEquals(1, count("SELECT * FROM debtprogram WHERE code='511' AND txtbecome='ยอดยกมา' AND principletotal='12000'"));

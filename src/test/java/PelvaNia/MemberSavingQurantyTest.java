@@ -162,6 +162,27 @@ public class MemberSavingQurantyTest extends CoopTestBase {
         assertEquals(0, count("SELECT * FROM qurantyto WHERE codequranto='B1'"));
     }
 
+    /** On both guarantor screens a code typed key by key stays in its field until it is a member's. */
+    @Test
+    public void aCodeTypedKeyByKeyIsKeptUntilItMatches() throws Exception {
+        addMember("612", "Kan");
+        QurantyCo_op q = new QurantyCo_op();
+        QurantyOthCo_op o = new QurantyOthCo_op();
+        edt(() -> {
+            for (JTextField t : new JTextField[] {field(q, "jTextField1"), field(o, "jTextField2")}) {
+                for (char c : "612".toCharArray()) {
+                    t.setText(t.getText() + c);
+                    for (java.awt.event.KeyListener l : t.getKeyListeners()) {
+                        l.keyReleased(new KeyEvent(t, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_UNDEFINED, c));
+                    }
+                }
+            }
+        });
+        assertEquals("612", ((JLabel) field(q, "jLabel2")).getText());
+        assertTrue(((JTextField) field(o, "jTextField54")).isEditable());
+        edt(() -> { q.dispose(); o.dispose(); });
+    }
+
     @Test
     public void receiptCaptionsAreSavedInTheRowInUse() throws Exception {
         String factory = one("SELECT reciept FROM editprint WHERE bid=1");
@@ -215,6 +236,25 @@ public class MemberSavingQurantyTest extends CoopTestBase {
             ((AbstractButton) field(page, "jButton1")).doClick();
         });
         assertEquals("YES NO YES", one("SELECT concat(pwd1, ' ', pwd2, ' ', pwd15) FROM pwd WHERE name='clerk'"));
+        // a second user's page opened meanwhile leaves the first page saving its own user
+        sql("INSERT INTO pwd(name, pwd) VALUES ('cashier', '5678')");
+        for (int i = 1; i <= 15; i++) {
+            sql("UPDATE pwd SET pwd" + i + "='YES' WHERE name='cashier'");
+        }
+        PageEditPWDUserCo_op[] pages = new PageEditPWDUserCo_op[2];
+        for (int row = 0; row < 2; row++) {
+            EditPWDUserTblCo_op l = new EditPWDUserTblCo_op();
+            int r = row;
+            edt(() -> {
+                JTable t = field(l, "jTable1");
+                t.setRowSelectionInterval(t.getRowCount() - 2 + r, t.getRowCount() - 2 + r);
+                ((AbstractButton) field(l, "jButton1")).doClick();
+                pages[r] = showing(PageEditPWDUserCo_op.class);
+                pages[r].setVisible(false);
+            });
+        }
+        edt(() -> ((AbstractButton) field(pages[0], "jButton1")).doClick());
+        assertEquals("clerk/1234 cashier/5678", one("SELECT group_concat(name, '/', pwd ORDER BY bid SEPARATOR ' ') FROM pwd WHERE name IN ('clerk', 'cashier')"));
         assertEquals("[รายการเงินกู้ใหม่]", disabledInMenu("clerk", "1234").toString());
         assertEquals("[]", disabledInMenu("admin", "admin").toString());
     }
@@ -233,11 +273,15 @@ public class MemberSavingQurantyTest extends CoopTestBase {
     @Test
     public void exportWritesTheHeaderRowAndEveryRow() throws Exception {
         File csv = File.createTempFile("pwd", ".csv");
+        sql("INSERT INTO pwd(name, pwd) VALUES ('Lek, Jr.', 'a\"b')");
         ImportExportCode.exportCodeAll("jdbc:mysql://" + MySQLConnectCo_op.HOST + "/coopthesoft?useSSL=false",
                 "root", "coopthesoft", "pwd", csv.getPath());
         List<String> lines = Files.readAllLines(csv.toPath(), StandardCharsets.UTF_8);
         assertTrue(lines.get(0), lines.get(0).startsWith("bid,name,pwd,pwd1,"));
         assertTrue(lines.get(1), lines.get(1).startsWith("1,admin,admin,YES,"));
         assertEquals(count("SELECT * FROM pwd") + 1, lines.size());
+        // a comma or a quote in a value keeps it in its own column
+        assertTrue(lines.toString(), lines.toString().contains(",\"Lek, Jr.\",\"a\"\"b\","));
+        sql("DELETE FROM pwd WHERE name='Lek, Jr.'");
     }
 }
