@@ -19,8 +19,8 @@ import org.jdesktop.swingx.JXBusyLabel;
 import org.junit.Test;
 
 /**
- * J3 / J4 / J5 / J6 / J12 / J13: carried-forward ordinary loans, the monthly instalment of all
- * debtors, the opening-data edit and the debt views.
+ * Carried-forward ordinary loans, the monthly instalment of all debtors, the opening-data edit
+ * and the debt views.
  */
 public class DebtTest extends CoopTestBase {
 

@@ -21,7 +21,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
-/** J2 member history, J11 savings, J14 guarantors, J15 receipt captions, J16 rights, J17 reports, J18 CSV. */
+/** Member history, savings, guarantors, receipt captions, rights, reports and CSV export. */
 public class MemberSavingQurantyTest extends CoopTestBase {
 
     interface Gui {

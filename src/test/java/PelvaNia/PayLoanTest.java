@@ -23,7 +23,7 @@ import net.sf.jasperreports.swing.JRViewerController;
 import org.junit.Test;
 
 /**
- * J7 / J8: special and emergency loan payments through their pages, receipt, passbook and
+ * Special and emergency loan payments through their pages, receipt, passbook and
  * delete-last.
  */
 public class PayLoanTest extends CoopTestBase {
@@ -114,7 +114,7 @@ public class PayLoanTest extends CoopTestBase {
      */
     void payTwiceAndDelete(int kind, Class<? extends JFrame> pageClass, Class<? extends JFrame> deleter) throws Exception {
         String[] k = KINDS[kind];
-        String code = kind == 0 ? "J7" : "J8";
+        String code = kind == 0 ? "X7" : "E8";
         addLoan(code, k);
         sql("UPDATE interest SET " + k[10] + " = '12'");
         sql("UPDATE " + k[11] + " SET dmanage = 'นายผู้จัดการ' WHERE bid = 2");
@@ -192,13 +192,13 @@ public class PayLoanTest extends CoopTestBase {
      */
     @Test
     public void emerRateCodeAndMonths() throws Exception {
-        addLoan("J8R", KINDS[1]);
+        addLoan("E8R", KINDS[1]);
         sql("UPDATE interest SET intemer = '0'");
         PageMemberPayEmerCo_op[] made = new PageMemberPayEmerCo_op[1];
         edt(() -> made[0] = new PageMemberPayEmerCo_op());
         PageMemberPayEmerCo_op page = made[0];
         messages.clear();
-        enter(page, "jTextField1", "J8R", "jButton3");
+        enter(page, "jTextField1", "E8R", "jButton3");
         assertTrue(messages.contains("ยังไม่ได้กำหนดอัตราดอกเบี้ยเงินฉุกเฉิน"));
         enter(openFrame("InterateCo_op"), "jTextField3", "12", "jButton1");
         assertEquals(12, Double.parseDouble(one("SELECT intemer FROM interest")), 0);
@@ -207,7 +207,7 @@ public class PayLoanTest extends CoopTestBase {
         enter(page, "jTextField1", "X99", "jButton3");
         assertTrue(messages.contains("รหัสสมาชิกที่เลือกไม่มี"));
 
-        enter(page, "jTextField1", "J8R", "jButton3");
+        enter(page, "jTextField1", "E8R", "jButton3");
         edt(() -> {
             try {
                 ((JComboBox<?>) get(page, "jComboBox2")).setSelectedIndex(44);

@@ -16,7 +16,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
-/** J9: share payments and the delete of the last one; J10: the share views' lookups for a code. */
+/** Share payments and the delete of the last one; the share views' lookups for a code. */
 public class PortTest extends CoopTestBase {
 
     static Object field(Object o, String name) throws Exception {

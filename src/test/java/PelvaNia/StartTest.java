@@ -16,7 +16,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
-/** J1: the start sets up databases, tables and registration; the log-in opens the main menu. */
+/** The start sets up databases, tables and registration; the log-in opens the main menu. */
 public class StartTest extends CoopTestBase {
 
     private List<String> tableRows() throws Exception {
