@@ -112,7 +112,7 @@ public class MemberCodeAndHistoryCo_op extends JFrame {
             {
                 // Only code and name are written; surename is not exported here even though the
                 // table shows it.
-                writer.write((String) rec.getString("code"));writer.write(",");
+                writer.write(rec.getString("code"));writer.write(",");
                writer.write(ImportExportCode.quoteCsv(rec.getString("name")));writer.write(",");
                 writer.write("\r\n");
             }

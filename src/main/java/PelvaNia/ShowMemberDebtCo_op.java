@@ -496,10 +496,10 @@ public class ShowMemberDebtCo_op extends javax.swing.JFrame {
                 }
                 // The closing sums come from sPay, sInt and total set by the last sumShowDebt
                 // call, not from the rows written above.
-                writer.write(String.valueOf("รวม"));writer.write("\r\n");
-                writer.write(String.valueOf("เงินต้น"));writer.write(","); writer.write(String.valueOf(sPay));writer.write("\r\n");
-                writer.write(String.valueOf("ดอกเบี้ย"));writer.write(","); writer.write(String.valueOf(sInt));writer.write("\r\n");
-                writer.write(String.valueOf("ยอดรวมจ่าย"));writer.write(","); writer.write(String.valueOf(total));
+                writer.write("รวม");writer.write("\r\n");
+                writer.write("เงินต้น");writer.write(","); writer.write(String.valueOf(sPay));writer.write("\r\n");
+                writer.write("ดอกเบี้ย");writer.write(","); writer.write(String.valueOf(sInt));writer.write("\r\n");
+                writer.write("ยอดรวมจ่าย");writer.write(","); writer.write(String.valueOf(total));
                 writer.close();
                 new OpenFileExel().openExlel("d:\\debtLoan11.csv");
             } catch (Exception e) {

@@ -459,21 +459,21 @@ public class ShowMemberPortCo_op extends javax.swing.JFrame {
                     writer.write("\r\n");
                 }
                 /*-----------รวม--------------*/
-                writer.write("" + String.valueOf("รวม"));//หัว colum 1
+                writer.write("รวม");//หัว colum 1
                 writer.write("\r\n");
-                writer.write(String.valueOf("จ่ายค่าหุ้น"));
+                writer.write("จ่ายค่าหุ้น");
                 writer.write(",");
                 writer.write(String.valueOf(sPay));
                 writer.write("\r\n");
-                writer.write(String.valueOf("เพิ่มหุ้น"));
+                writer.write("เพิ่มหุ้น");
                 writer.write(",");
                 writer.write(String.valueOf(sPlus));
                 writer.write("\r\n");
-                writer.write(String.valueOf("ลดหุ้น"));
+                writer.write("ลดหุ้น");
                 writer.write(",");
                 writer.write(String.valueOf(sOut));
                 writer.write("\r\n");
-                writer.write(String.valueOf("รวมจ่ายค่าหุ้น"));
+                writer.write("รวมจ่ายค่าหุ้น");
                 writer.write(",");
                 writer.write(String.valueOf(sTotal));
                 writer.write("\r\n");
