@@ -227,15 +227,14 @@ public class PageMemberPayEmerCo_op extends javax.swing.JFrame {
         con = c.connDB();
         this.jLabel5.setText(jTextField1.getText());
         try {
-            Statement st = con.createStatement();
-            com.mysql.jdbc.Statement stm = (com.mysql.jdbc.Statement) st;
+            Statement stm = con.createStatement();
             stm.execute("SELECT * FROM interest");
             ResultSet rs = stm.getResultSet();
             while (rs.next()) {
                 double intExtra = rs.getDouble("intemer");
                 jTextField6.setText(dfNonComma.format(intExtra));
             }
-            st.close();
+            stm.close();
             con.close();
         } catch (Exception e) {
             e.printStackTrace();
@@ -645,8 +644,7 @@ public class PageMemberPayEmerCo_op extends javax.swing.JFrame {
                     // The changebook value stored with the row comes from maxChangeBook for this
                     // member in the emerprogram table.
                     int mb = new DataMSQL().maxChangeBook("emerprogram", jLabel5.getText());
-                    Statement st = con.createStatement();
-                    com.mysql.jdbc.Statement stm = (com.mysql.jdbc.Statement) st;
+                    Statement stm = con.createStatement();
                     stm.getResultSet();
 
                     PreparedStatement insert = con.prepareStatement("INSERT INTO emerprogram("
