@@ -40,7 +40,6 @@ public class MomentPort extends JFrame {
 
     DefaultTableModel model1;
     TableColumn col1, col2, col3, col16, col7;
-    Connection con = null;
     Statement stm;
     /**
      * A pattern with "#,###" before the point writes zero as ".00" with no leading digit; 1234.5
@@ -48,7 +47,6 @@ public class MomentPort extends JFrame {
      */
     DecimalFormat dfComma = new DecimalFormat("#,###.00");
     static String rCode, mCode;
-    String d1,d2,d3,d4,d5,d6,d7,d8,d9,d10,rdCode;
     private String date1, date2;
 
     public MomentPort() {
