@@ -129,7 +129,7 @@ public class MemberCodeAndHistoryCo_op extends JFrame {
       }
     }
 
-    public void startExportToExel()
+    public void startExportToExcel()
     {
      new Thread()
      {
@@ -143,7 +143,7 @@ public class MemberCodeAndHistoryCo_op extends JFrame {
          exportCodeToExcel();
          // Opens the same fixed path that exportCodeToExcel writes, so the two paths must stay
          // identical.
-         new OpenFileExel().openExlel("d:\\"+"codeCoopThesoft"+".csv");
+         new OpenFileExcel().openExcel("d:\\"+"codeCoopThesoft"+".csv");
        new StartBusyCo_op().busyStop(jXBusyLabel1,jLabel2);
       }catch (Exception ex) {
           ex.printStackTrace();
@@ -436,7 +436,7 @@ public class MemberCodeAndHistoryCo_op extends JFrame {
     }                                        
 
     private void jButton4ActionPerformed(ActionEvent evt) {                                         
-      startExportToExel();
+      startExportToExcel();
     }                                        
 
    

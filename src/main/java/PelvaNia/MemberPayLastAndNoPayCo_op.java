@@ -266,7 +266,7 @@ public class MemberPayLastAndNoPayCo_op extends javax.swing.JFrame {
 
                 // The file is opened only after writer.close(), so the whole buffered content is
                 // on disk first.
-                new OpenFileExel().openExlel("d:\\debtAll.csv");
+                new OpenFileExcel().openExcel("d:\\debtAll.csv");
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -281,7 +281,7 @@ public class MemberPayLastAndNoPayCo_op extends javax.swing.JFrame {
         }
     }
 
-    public void startExportToExel() {
+    public void startExportToExcel() {
         // The export runs off the event thread so the busy label can animate. The exportToExcel
         // and JOptionPane calls inside it still touch Swing from this worker thread.
         new Thread() {
@@ -553,7 +553,7 @@ public class MemberPayLastAndNoPayCo_op extends javax.swing.JFrame {
     }
 
     private void jButton3ActionPerformed(ActionEvent evt) {
-        startExportToExel();
+        startExportToExcel();
     }
 
     public static void main(String args[]) {

@@ -586,7 +586,7 @@ public class MemberPayPortCo_op extends JFrame {
     /**
      * Runs the export on a background thread with the busy label, like printPayPort.
      */
-    public void startExportToExel() {
+    public void startExportToExcel() {
 
         new Thread() {
 
@@ -690,7 +690,7 @@ public class MemberPayPortCo_op extends JFrame {
                 writer.close();
 
                 // The file is opened only after writer.close() has flushed it.
-                new OpenFileExel().openExlel("d:\\plusPort.csv");
+                new OpenFileExcel().openExcel("d:\\plusPort.csv");
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1072,7 +1072,7 @@ public class MemberPayPortCo_op extends JFrame {
     }
 
     private void jButton4ActionPerformed(ActionEvent evt) {
-        startExportToExel();
+        startExportToExcel();
     }
 
     /**

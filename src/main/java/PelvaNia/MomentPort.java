@@ -384,7 +384,7 @@ public class MomentPort extends JFrame {
                     writer.write("\r\n");
                 }
                 writer.close();
-                new OpenFileExel().openExlel("d:\\momentPort.csv");
+                new OpenFileExcel().openExcel("d:\\momentPort.csv");
             } catch (Exception e) {
                 e.printStackTrace();
                 JOptionPane.showMessageDialog(this, "ส่งออกไฟล์ไม่ได้");
@@ -395,7 +395,7 @@ public class MomentPort extends JFrame {
         }
     }
 
-    public void startExportToExel() {
+    public void startExportToExcel() {
         // As with printing, the export runs on a worker thread so the busy label stays live while
         // the query and file write run.
         Thread thread = new Thread() {
@@ -643,7 +643,7 @@ public class MomentPort extends JFrame {
     }//GEN-LAST:event_jTextField3ActionPerformed
 
     private void jButton3ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton3ActionPerformed
-         this.startExportToExel();
+         this.startExportToExcel();
     }//GEN-LAST:event_jButton3ActionPerformed
 
     public static void main(String args[]) {

@@ -242,7 +242,7 @@ String bid,code;
                 
                 
                 writer.close();
-               new OpenFileExel().openExlel("d:\\saving1.csv");
+               new OpenFileExcel().openExcel("d:\\saving1.csv");
             } catch (Exception e) {
                 e.printStackTrace();
                 JOptionPane.showMessageDialog(ShowAllMemberSavingDateCo_op.this,"ส่งออกไฟล์ไม่ได้");
@@ -279,7 +279,7 @@ String bid,code;
         
         
     }
-    public void startExportToExel(){
+    public void startExportToExcel(){
         Thread x=new Thread(){
 	@Override
 	public void run(){ 
@@ -569,7 +569,7 @@ String bid,code;
     }//GEN-LAST:event_formWindowOpened
 
     private void jButton4ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton4ActionPerformed
-       startExportToExel();
+       startExportToExcel();
     }//GEN-LAST:event_jButton4ActionPerformed
 
     private void jButton3ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton3ActionPerformed

@@ -501,7 +501,7 @@ public class ShowMemberDebtCo_op extends javax.swing.JFrame {
                 writer.write("ดอกเบี้ย");writer.write(","); writer.write(String.valueOf(sInt));writer.write("\r\n");
                 writer.write("ยอดรวมจ่าย");writer.write(","); writer.write(String.valueOf(total));
                 writer.close();
-                new OpenFileExel().openExlel("d:\\debtLoan11.csv");
+                new OpenFileExcel().openExcel("d:\\debtLoan11.csv");
             } catch (Exception e) {
                 e.printStackTrace();
                 JOptionPane.showMessageDialog(this, "ส่งออกไฟล์ไม่ได้");
@@ -511,7 +511,7 @@ public class ShowMemberDebtCo_op extends javax.swing.JFrame {
             e.printStackTrace();
         }
     }
-   public void startExportToExel() {
+   public void startExportToExcel() {
          // Export runs off the event thread so the busy indicator can animate while the query and
          // file write proceed.
          new Thread() {  
@@ -977,7 +977,7 @@ public class ShowMemberDebtCo_op extends javax.swing.JFrame {
 }
 
  private void jButton8ActionPerformed(ActionEvent evt) {
-     startExportToExel();
+     startExportToExcel();
 }
 
  private void jButton3ActionPerformed(ActionEvent evt) {

@@ -479,7 +479,7 @@ public class ShowMemberPortCo_op extends javax.swing.JFrame {
                 writer.write("\r\n");
                 writer.close();
                 // The file is closed first, so all buffered text is on disk before it is opened.
-                new OpenFileExel().openExlel("d:\\port1.csv");// ไฟล์ที่ต้องการเปิด
+                new OpenFileExcel().openExcel("d:\\port1.csv");// ไฟล์ที่ต้องการเปิด
             } catch (Exception e) {
                 e.printStackTrace();
                 //ถ้าส่งออกไฟล์ไม่ได้ให้แสดงข้อความแจ้ง
@@ -493,7 +493,7 @@ public class ShowMemberPortCo_op extends javax.swing.JFrame {
         }
     }
 
-    public void startExportToExel() {
+    public void startExportToExcel() {
         // The export runs off the event thread so the busy label can animate while the query and
         // the file write proceed.
         new Thread() {
@@ -956,7 +956,7 @@ public class ShowMemberPortCo_op extends javax.swing.JFrame {
     }//GEN-LAST:event_jButton7ActionPerformed
 
     private void jButton8ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton8ActionPerformed
-        startExportToExel();
+        startExportToExcel();
     }//GEN-LAST:event_jButton8ActionPerformed
 
     private void jButton5ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton5ActionPerformed

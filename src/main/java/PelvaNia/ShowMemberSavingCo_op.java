@@ -238,7 +238,7 @@ public class ShowMemberSavingCo_op  extends JFrame   {
                 }
                 writer.close();                 
                 String filename = "d:\\saving2.csv"; 
-               new OpenFileExel().openExlel(filename);
+               new OpenFileExcel().openExcel(filename);
             } catch (Exception e) {
                 e.printStackTrace();  
                 JOptionPane.showMessageDialog(this, "ส่งออกไฟล์ไม่ได้"); 
@@ -250,7 +250,7 @@ public class ShowMemberSavingCo_op  extends JFrame   {
      * The export runs on its own thread, with the busy label shown for its duration. exportToExcel
      * catches its own exceptions, so busyStop is still reached when the export fails.
      */
-    public void startExportToExel(){
+    public void startExportToExcel(){
          new Thread(){  
             public void run(){
                try {   
@@ -619,7 +619,7 @@ public class ShowMemberSavingCo_op  extends JFrame   {
     }//GEN-LAST:event_formWindowOpened
 
     private void jButton4ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton4ActionPerformed
-        startExportToExel();
+        startExportToExcel();
     }//GEN-LAST:event_jButton4ActionPerformed
 
     private void jButton1ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton1ActionPerformed

@@ -68,7 +68,7 @@ public class ShowNewLoanCo_op extends JFrame{
      * Runs the export on a separate thread so the busy indicator can animate while the window
      * stays responsive; any exception is only printed.
      */
-    public void startExportToExel(){
+    public void startExportToExcel(){
         Thread ThreadPrintLoanByHead = new Thread(){
         @Override
         public void run(){
@@ -222,7 +222,7 @@ public class ShowNewLoanCo_op extends JFrame{
                         writer.write("\r\n");
                     }
                     writer.close();    
-                new OpenFileExel().openExlel("d:\\newLoan.csv");
+                new OpenFileExcel().openExcel("d:\\newLoan.csv");
    
         } catch (Exception e) {
             e.printStackTrace();
@@ -630,7 +630,7 @@ public class ShowNewLoanCo_op extends JFrame{
     }
 
     private void jButton2ActionPerformed(java.awt.event.ActionEvent evt) {
-        startExportToExel();
+        startExportToExcel();
     }
 
     public static void main(String args[]) {

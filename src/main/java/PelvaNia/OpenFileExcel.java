@@ -8,9 +8,9 @@ import javax.swing.JOptionPane;
 /**
  * Opens a file the screens have written (their CSV exports) with the desktop's program for it.
  */
-public class OpenFileExel {
+public class OpenFileExcel {
 
-    public void openExlel(String fileName) {
+    public void openExcel(String fileName) {
         try {
             Desktop.getDesktop().open(new File(fileName));
         } catch (Exception e) {
