@@ -91,7 +91,7 @@ public class MemberCodeAndHistoryCo_op extends JFrame {
          Connection con = connDB.connDB();
          
       try{
-          Statement st=(com.mysql.jdbc.Statement)con.createStatement();
+          Statement st=con.createStatement();
           String sql="SELECT * FROM member ";
           ResultSet rec=st.executeQuery(sql);
             
@@ -200,7 +200,7 @@ public class MemberCodeAndHistoryCo_op extends JFrame {
        java.sql.Connection con=c.connDB();
   
        try{
-            Statement stm=(com.mysql.jdbc.Statement)con.createStatement();
+            Statement stm=con.createStatement();
             // One random code tags every row of this print batch; it is the key the report is
             // filtered by and the key the cleanup deletes by.
             rdCode =new RandomNumberGeneratorCo_op().getRandomId(10, 10);

@@ -330,7 +330,7 @@ public class MemberPayLastAndNoPayCo_op extends javax.swing.JFrame {
         try {
             // The cast ties this code to the MySQL Connector/J driver class. A different driver
             // would throw a ClassCastException at this point.
-            Statement stm = (com.mysql.jdbc.Statement) con.createStatement();
+            Statement stm = con.createStatement();
             // The 10-character random id tags this run's rows in printdebtpaylast. If two runs
             // draw the same id, their rows mix in one report and one DELETE.
             rdCode = new RandomNumberGeneratorCo_op().getRandomId(10, 10);

@@ -168,7 +168,7 @@ public class MemberPayPortCo_op extends JFrame {
 
         try {
 
-            stm = (com.mysql.jdbc.Statement) conn.createStatement();
+            stm = conn.createStatement();
 
             // One code is drawn per print, not per row, so the report and the DELETE both match
             // every row staged by this run.
@@ -198,7 +198,7 @@ public class MemberPayPortCo_op extends JFrame {
                 d13 = jTable2.getValueAt(i, 7).toString();
                 d14 = jTable2.getValueAt(i, 8).toString();
 
-                stm = (com.mysql.jdbc.Statement) conn.createStatement();
+                stm = conn.createStatement();
 
                 PreparedStatement insert = conn.prepareStatement("INSERT  INTO printportprogram (d1,d2,d3,d4,d5,d6,d7,d8,d9,d10,d11,d12,d13,d14,d15,d16,d17,d18,randcode) "
                         + "VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");

@@ -239,7 +239,7 @@ public class MomentPort extends JFrame {
         MySQLConnectCo_op connDB = new MySQLConnectCo_op();
         Connection con = connDB.connDB();
         try {
-            Statement stm = (com.mysql.jdbc.Statement) con.createStatement();
+            Statement stm = con.createStatement();
             String d1,d2,d3,d4,d5,d6,d7,d8,d9,d10,rdCode;
             // The three total fields are copied into every inserted row, so each row of the report
             // carries the same totals.

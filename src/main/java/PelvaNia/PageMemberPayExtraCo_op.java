@@ -598,7 +598,7 @@ public class PageMemberPayExtraCo_op extends javax.swing.JFrame {
             }
 
             try {
-                Statement stm = (com.mysql.jdbc.Statement) con.createStatement();
+                Statement stm = con.createStatement();
                 ResultSet r = stm.getResultSet();
                 // The changebook value comes from the helper's maximum for this member and is
                 // stored with the row.

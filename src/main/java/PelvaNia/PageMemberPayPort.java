@@ -264,7 +264,7 @@ public class PageMemberPayPort extends javax.swing.JFrame {
                 String portStep = jTextField38.getText();
                 String user = jLabel39.getText();
                 try {
-                    Statement stm = (com.mysql.jdbc.Statement) con.createStatement();
+                    Statement stm = con.createStatement();
                     ResultSet r = stm.getResultSet();
 
                     int mb = new DataMSQL().maxChangeBook("portprogram", jLabel5.getText());

@@ -482,7 +482,7 @@ public class PayDebtAll extends javax.swing.JFrame {
                 // Each saved record gets its own 10-character random code, separate from the one
                 // shown in column 11.
                 rCode =new RandomNumberGeneratorCo_op().getRandomId(10, 10);
-             stm = (Statement) con.createStatement();
+             stm = con.createStatement();
             PreparedStatement insertStm = con.prepareStatement("INSERT INTO debtprogram(dateeng, datethai, namebusiness, code, name, surename,  address, tel, dstep, dintrate, dintmonth, dintday, dpay,  "
                     + "dpayprinciple,  dpayint, dpayall, principletotal, payport, porttotal, oth1, payoth1,  oth2, payoth2 ,"
                     + "comment, user, randcode, pstep, txtbecome, numberreciept, print, changebook) "
@@ -687,7 +687,7 @@ public class PayDebtAll extends javax.swing.JFrame {
     public int countDebt(String tbl){
         MySQLConnectCo_op c = new MySQLConnectCo_op();
         try (java.sql.Connection con =c.connDB();
-       java.sql.Statement stm =(Statement)con.createStatement()){
+       java.sql.Statement stm =con.createStatement()){
         stm.execute("SELECT count(bid) FROM "+tbl+"");
         ResultSet r = stm.getResultSet();            
             if (r.next()) {

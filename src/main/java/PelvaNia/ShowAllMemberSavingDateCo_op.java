@@ -117,7 +117,7 @@ String bid,code;
          date1 = sc.showDateEng(jXDatePicker1);
         date2 = sc.showDateEng(jXDatePicker2);
         try {
-            stm = (com.mysql.jdbc.Statement) con.createStatement();
+            stm = con.createStatement();
             // Rows where both deposit and withdrawal are zero are left out. Dates are compared on
             // the dateeng column in the form produced by showDateEng, and the range includes both
             // end dates.
@@ -191,7 +191,7 @@ String bid,code;
          date1 = sc.showDateEng(jXDatePicker1);
         date2 = sc.showDateEng(jXDatePicker2);
          try {
-            stm = (com.mysql.jdbc.Statement) con.createStatement();
+            stm = con.createStatement();
             // This is the same filter and ordering as the on-screen query, so the file matches the
             // table. Dates are the ones chosen now, which may differ from what was last loaded.
             stm.execute("SELECT datethai, code, name, surename,  moneyin,moneyout FROM moneyprogram "+
@@ -304,7 +304,7 @@ String bid,code;
         MySQLConnectCo_op connDB =new MySQLConnectCo_op();
           con = connDB.connDB();
         try {
-            stm = (com.mysql.jdbc.Statement) con.createStatement();
+            stm = con.createStatement();
             
             // One random code tags every row of this print run. The report and the cleanup both
             // select by it, so runs from other sessions sharing the table stay apart.
@@ -325,7 +325,7 @@ String bid,code;
                 d10 = jTextField2.getText();
                 // This creates a new Statement each time through the loop and leaves the earlier
                 // ones unclosed. Only the last one is used for the DELETE.
-                stm = (com.mysql.jdbc.Statement) con.createStatement();
+                stm = con.createStatement();
                 PreparedStatement pstm = con.prepareStatement("INSERT  INTO printdatesavemoney (d1,d2,d3,d4, "
                         + "d5,d6,d7,d8,d9,d10,randcode) "
                         + "VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");

@@ -205,7 +205,7 @@ public class ShowExtraSlip extends JFrame {
         MySQLConnectCo_op connDB = new MySQLConnectCo_op();
         con = connDB.connDB();
         try {
-            stm = (com.mysql.jdbc.Statement) con.createStatement();
+            stm = con.createStatement();
             // The random code links the inserted row to the report run below, so it must be made
             // before the insert and passed unchanged to the printer.
             rdCode = new RandomNumberGeneratorCo_op().getRandomId(10, 10);
@@ -229,7 +229,7 @@ public class ShowExtraSlip extends JFrame {
             // exactly.
             d17 = jLabel8.getText();
 
-            stm = (com.mysql.jdbc.Statement) con.createStatement();
+            stm = con.createStatement();
             PreparedStatement ps = con.prepareStatement("INSERT  INTO " + printTable + " (d1,d2,d3,d4, d5,d6,d7,d8,d9,d10,d11,d12,d13,d17,randcode) VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
             String[] values = {d1, d2, d3, d4, d5, d6, d7, d8, d9, d10, d11, d12, d13, d17, rdCode};
             // Parameters are 1-based in JDBC, hence i + 1.

@@ -196,7 +196,7 @@ public class ShowMemberDebtCo_op extends javax.swing.JFrame {
        MySQLConnectCo_op connDB = new MySQLConnectCo_op();
         con = connDB.connDB();
         try {
-            Statement st = (com.mysql.jdbc.Statement) con.createStatement();
+            Statement st = con.createStatement();
             st.execute("SELECT * FROM editprint WHERE bid=2");
             ResultSet r = st.getResultSet();
             if (r.next()) {
@@ -238,7 +238,7 @@ public class ShowMemberDebtCo_op extends javax.swing.JFrame {
         con = connDB.connDB();
         try {
             //โชว์ บันทึกลงในตารางเพื่อ Print
-            stm = (com.mysql.jdbc.Statement) con.createStatement();
+            stm = con.createStatement();
             // selectFromEditPrint opens its own connection and fills the static header fields; it
             // must run before the insert loop, or the rows carry whatever those statics held from
             // an earlier call.
@@ -312,7 +312,7 @@ public class ShowMemberDebtCo_op extends javax.swing.JFrame {
         date1 = sc.showDateThai(jXDatePicker1);
         date2 = sc.showDateThai(jXDatePicker2);
         try {
-            stm = (com.mysql.jdbc.Statement) con.createStatement();
+            stm = con.createStatement();
             rdCode = new RandomNumberGeneratorCo_op().getRandomId(10, 10);
             PreparedStatement ps = con.prepareStatement("INSERT  INTO printdebttblall (d1,d2,d3,d4,d5,d6,d7,d8,d9,d10,"
                         + " d11,d12,d13,d14,d15,d16,d17,d18,d19,d20,"
@@ -365,7 +365,7 @@ public class ShowMemberDebtCo_op extends javax.swing.JFrame {
         date1 = sc.showDateEng(jXDatePicker1);
         date2 = sc.showDateEng(jXDatePicker2);
         try {
-            stm = (Statement) conn.createStatement();
+            stm = conn.createStatement();
 
             // Rows with dpayall equal to 0 are left out here, but sumShowDebt has no such filter,
             // so footer totals can include rows the table does not show.
@@ -533,7 +533,7 @@ public class ShowMemberDebtCo_op extends javax.swing.JFrame {
         date1 = sc.showDateEng(jXDatePicker1);
         date2 = sc.showDateEng(jXDatePicker2);
         try {
-            stm = (Statement) conn.createStatement();
+            stm = conn.createStatement();
             // There is no space before ORDER BY; the quoted date still ends the literal, so the
             // statement parses. On an empty range the sums are SQL NULL and getDouble turns them
             // into 0.0.
@@ -566,7 +566,7 @@ public class ShowMemberDebtCo_op extends javax.swing.JFrame {
         MySQLConnectCo_op c = new MySQLConnectCo_op();
         Connection conn = c.connDB();
         try {
-            stm = (Statement) conn.createStatement();
+            stm = conn.createStatement();
             stm.execute("SELECT  sum(debtvalue) FROM member");
             ResultSet r = stm.getResultSet();
             while (r.next()) {

@@ -188,7 +188,7 @@ public class ShowMemberPortCo_op extends javax.swing.JFrame {
         MySQLConnectCo_op connDB = new MySQLConnectCo_op();
         con = connDB.connDB();
         try {
-            stm = (com.mysql.jdbc.Statement) con.createStatement();
+            stm = con.createStatement();
             // One random code tags every row inserted in this print run. The report and the
             // cleanup then touch only this batch, even if other runs share the table.
             rdCode = new RandomNumberGeneratorCo_op().getRandomId(10, 10);
@@ -260,7 +260,7 @@ public class ShowMemberPortCo_op extends javax.swing.JFrame {
         date1 = sc.showDateThai(jXDatePicker1);//วันที่1
         date2 = sc.showDateThai(jXDatePicker2);//วันที่2
         try {
-            stm = (com.mysql.jdbc.Statement) con.createStatement();
+            stm = con.createStatement();
             rdCode = new RandomNumberGeneratorCo_op().getRandomId(10, 10);
             for (int i = 0; i < jTable1.getRowCount(); i++) {
                 d1 = jTable1.getValueAt(i, 0).toString();//วันที่

@@ -111,8 +111,7 @@ public class ShowMemberSavingCo_op  extends JFrame   {
             }
         } else{
             try {  
-                stm = (com.mysql.jdbc.Statement)    
-                con.createStatement();
+                stm = con.createStatement();
                 // the member code is typed by the user, so it is bound as a parameter
                 PreparedStatement pst = con.prepareStatement("SELECT datethai, code, name, surename,  sum(moneyin), sum(moneyout)"
                 + "FROM moneyprogram WHERE  dateeng BETWEEN ? AND ?  AND code=? GROUP BY dateeng "
@@ -191,8 +190,7 @@ public class ShowMemberSavingCo_op  extends JFrame   {
         con = connDB.connDB();  
         date1 = sc.showDateEng(jXDatePicker1);
         date2 = sc.showDateEng(jXDatePicker2);     
-        try { stm =  (com.mysql.jdbc.Statement)     
-            con.createStatement();
+        try { stm =  con.createStatement();
              stm.execute("SELECT datethai,  sum(moneyin), sum(moneyout)"
                 + "FROM moneyprogram WHERE  dateeng BETWEEN '"+ date1 +"' AND '"+ date2 +"' GROUP BY dateeng "
                 + "ORDER BY dateeng  ASC ");
@@ -274,8 +272,7 @@ public class ShowMemberSavingCo_op  extends JFrame   {
         date1 = sc.showDateEng(jXDatePicker1);
         date2 = sc.showDateEng(jXDatePicker2);  
         try {  
-            stm =  (com.mysql.jdbc.Statement)     
-            con.createStatement();
+            stm =  con.createStatement();
             // This query has no code filter, so each row is one day summed over every member.
             stm.execute("SELECT datethai,  sum(moneyin), sum(moneyout)"
             + "FROM moneyprogram WHERE  dateeng BETWEEN '"+ date1 +"' AND '"+ date2 +"' GROUP BY dateeng "
@@ -331,8 +328,7 @@ public class ShowMemberSavingCo_op  extends JFrame   {
         MySQLConnectCo_op connDB= new  MySQLConnectCo_op();
         con = connDB.connDB(); 
         try { 
-            stm =  (com.mysql.jdbc.Statement)     
-            con.createStatement();
+            stm =  con.createStatement();
             // One code is drawn per print run and shared by every inserted row. This code is the
             // only link between the inserted rows and the report.
             rdCode = new RandomNumberGeneratorCo_op().getRandomId(10, 10);  
@@ -351,8 +347,7 @@ public class ShowMemberSavingCo_op  extends JFrame   {
                 // The same range totals are repeated on every inserted row.
                 d9 = jTextField3.getText();
                 d10 = jTextField2.getText();
-                stm =  (com.mysql.jdbc.Statement)     
-                con.createStatement();
+                stm =  con.createStatement();
                 // row values (names etc.) are bound as parameters so quotes in them cannot break the statement
                 PreparedStatement pst = con.prepareStatement("INSERT  INTO printdatesavemoney (d1,d2,d3,d4, d5,d6,d7,d8,d9,d10,randcode) VALUES("
                 + "?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");

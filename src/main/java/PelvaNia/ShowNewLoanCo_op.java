@@ -266,7 +266,7 @@ public class ShowNewLoanCo_op extends JFrame{
         final MySQLConnectCo_op connDB = new MySQLConnectCo_op();
         final java.sql.Connection conn = connDB.connDB();
         try{
-             stm = (com.mysql.jdbc.Statement) conn.createStatement();
+             stm = conn.createStatement();
             //Data for print; rows are tagged with a random code so the report picks only this print job
             rdCode = new RandomNumberGeneratorCo_op().getRandomId(10, 10);
             d5 = jTextField2.getText();

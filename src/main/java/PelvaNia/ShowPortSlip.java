@@ -174,7 +174,7 @@ public class ShowPortSlip extends JFrame {
                             // This cast needs the MySQL driver's statement class. Any other driver
                             // would throw a ClassCastException, which the SQLException handler
                             // below does not catch.
-                            stm = (com.mysql.jdbc.Statement) con.createStatement();
+                            stm = con.createStatement();
                             // A fresh code tags the rows of this one print job, so the insert, the
                             // report and the delete all act on the same rows. Other rows in
                             // printTbl are left alone.
@@ -192,7 +192,7 @@ public class ShowPortSlip extends JFrame {
                             d8=jLabel15.getText();
                             d9=jLabel16.getText();
 
-                            stm = (com.mysql.jdbc.Statement) con.createStatement();
+                            stm = con.createStatement();
                             // Every column is bound as text. The amounts go in exactly as the
                             // labels show them, with grouping commas and two decimals, not as
                             // numbers.

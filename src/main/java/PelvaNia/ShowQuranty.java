@@ -66,7 +66,7 @@ public class ShowQuranty extends JFrame {
             // The cast only succeeds when the connection comes from the MySQL driver whose
             // statements implement com.mysql.jdbc.Statement. Any other driver throws
             // ClassCastException, which the SQLException handler below does not catch.
-            stm = (com.mysql.jdbc.Statement) con.createStatement();
+            stm = con.createStatement();
 
             RandomNumberGeneratorCo_op r = new RandomNumberGeneratorCo_op();
 
