@@ -226,6 +226,8 @@ public class ShowMemberDebtCo_op extends javax.swing.JFrame {
                 d42 = r.getString("payoth");
                 d43 = r.getString("numberreciept");
             }
+            st.close();
+            con.close();
         } catch (Exception e1) {
             e1.printStackTrace();
             JOptionPane.showMessageDialog(this, "ดึงข้อมูลไม่ได้" + e1);
@@ -234,15 +236,15 @@ public class ShowMemberDebtCo_op extends javax.swing.JFrame {
 
     public void selectPrintFromTBL() {
 
+        // selectFromEditPrint opens and closes its own connection and fills the static header
+        // fields; it must run before the insert loop, or the rows carry whatever those statics
+        // held from an earlier call.
+        selectFromEditPrint();
         MySQLConnectCo_op connDB = new MySQLConnectCo_op();
         con = connDB.connDB();
         try {
             //โชว์ บันทึกลงในตารางเพื่อ Print
             stm = con.createStatement();
-            // selectFromEditPrint opens its own connection and fills the static header fields; it
-            // must run before the insert loop, or the rows carry whatever those statics held from
-            // an earlier call.
-            selectFromEditPrint();
             // rdCode tags every row of this print batch so the report can select them and the
             // DELETE below can remove exactly this batch.
             rdCode = new RandomNumberGeneratorCo_op().getRandomId(10, 10);
