@@ -18,21 +18,20 @@ import javax.swing.SwingConstants;
 public class ShowRecieptDebtProgramco_op extends javax.swing.JFrame {
 
     /**
-     * These fields are static, so every open instance of this frame shares one set of values.
-     * Whichever instance loaded or printed last decides what all of them hold.
+     * The payment this window loaded, which it shows and prints.
      */
-    static double dPay;
-    static double dInt;
-    static double dPayAll;
-    static double dPrincipleTotal;
-    static String dStep;
+    double dPay;
+    double dInt;
+    double dPayAll;
+    double dPrincipleTotal;
+    String dStep;
     /**
      * The pattern "#,###.00" groups thousands and always shows two decimals. 1234.5 becomes
      * "1,234.50", and 0 becomes ".00" with no leading zero.
      */
     DecimalFormat dfComma = new DecimalFormat("#,###.00");
-    static String rCode;
-    static String mCode;
+    String rCode;
+    String mCode;
 
     /**
      * Creates new form ShowRecieptDebtProgram
@@ -222,7 +221,7 @@ public class ShowRecieptDebtProgramco_op extends javax.swing.JFrame {
                 jLabel56.setText(date);
                 jLabel14.setText(numberReciept);
 
-                // This must run after the static amounts above are assigned, because it formats
+                // This must run after the amounts above are assigned, because it formats
                 // those values.
                 getValueLast();
 

@@ -16,17 +16,16 @@ import javax.swing.JOptionPane;
 
 public class ShowRecieptEmerProgramco_op extends javax.swing.JFrame {
     /**
-     * These amounts are static, so every open receipt window shares them; opening a second receipt
-     * overwrites the figures shown and printed by the first.
+     * The amounts this receipt window loaded, which it shows and prints.
      */
-    static double dPay,port,dInt,pOth1,pOth2,dPayAll,portTotal,dPrincipleTotal;   
-    static String dStep;
+    double dPay,port,dInt,pOth1,pOth2,dPayAll,portTotal,dPrincipleTotal;   
+    String dStep;
     DecimalFormat dfComma = new DecimalFormat("#,###.00");
     /**
-     * rCode and mCode are static as well and are assigned through this, so they are shared across
-     * instances; toPrint keeps its own print code in a local variable.
+     * rCode and mCode are assigned through this; toPrint keeps its own print code in a local
+     * variable.
      */
-    static String rCode,mCode;
+    String rCode,mCode;
 
     /**
      * The captions are loaded at construction, before any member code is known; the payment itself
@@ -219,7 +218,7 @@ public class ShowRecieptEmerProgramco_op extends javax.swing.JFrame {
     }
    
     /**
-     * Depends on the static amounts filled by selectShowDebt; call it only after a row was read,
+     * Depends on the amounts filled by selectShowDebt; call it only after a row was read,
      * or the previous member's figures are shown.
      */
     public void getValueLast(){
@@ -230,8 +229,8 @@ public class ShowRecieptEmerProgramco_op extends javax.swing.JFrame {
   jLabel47.setText(dfComma.format(dInt));
   jLabel43.setText(dfComma.format(dPrincipleTotal));
  
-  // port, pOth1 and pOth2 are static and never assigned in this class, so they stay 0.0 unless set
-  // elsewhere; the total is then principal plus interest, for example 1000.00 + 25.50 gives
+  // port, pOth1 and pOth2 are never assigned in this class, so they stay 0.0; the total is then
+  // principal plus interest, for example 1000.00 + 25.50 gives
   // 1,025.50.
   double payTotal=dPay+dInt+port+pOth1+pOth2;
   jLabel53.setText(dfComma.format(payTotal));

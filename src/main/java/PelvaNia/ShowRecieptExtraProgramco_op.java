@@ -18,18 +18,18 @@ import javax.swing.JOptionPane;
 /**
  * Receipt window for an extra-program payment. Fields shown at the top come from the
  * editprintextra layout row, and values below come from the extraprogram row for the chosen
- * member. All amounts and codes are static, so every open instance of this window shares them.
+ * member.
  */
 public class ShowRecieptExtraProgramco_op extends javax.swing.JFrame {
 
     /**
-     * port, pOth1 and pOth2 are only read in this class. As static doubles they start at 0.0, so
-     * they add nothing to the total unless another class sets them.
+     * port, pOth1 and pOth2 are only read in this class. As doubles they start at 0.0, so they add
+     * nothing to the total.
      */
-    static double dPay, port, dInt, pOth1, pOth2,
+    double dPay, port, dInt, pOth1, pOth2,
             dPayAll, portTotal, dPrincipleTotal;
 
-    static String dStep;
+    String dStep;
     /**
      * Pattern "#,###.00" always gives two decimals but no leading zero: 1050 formats as
      * "1,050.00", 0.5 as ".50", and 0 as ".00".
@@ -40,7 +40,7 @@ public class ShowRecieptExtraProgramco_op extends javax.swing.JFrame {
      * rCode is the code used to look up the debt; toPrint keeps its own print id in a local
      * variable.
      */
-    static String rCode, mCode;
+    String rCode, mCode;
 
     /**
      * initComponents must run first because showToppicPrint writes into the labels it creates.
@@ -55,7 +55,7 @@ public class ShowRecieptExtraProgramco_op extends javax.swing.JFrame {
 
     /**
      * Each entry point copies the member code and random code, then calls selectShowDebt, which
-     * reads both static fields. The copy must come before the query.
+     * reads both fields. The copy must come before the query.
      */
     public void reciveFromShowMember(ShowMemberExtraCo_op sm) {
 
@@ -172,7 +172,7 @@ public class ShowRecieptExtraProgramco_op extends javax.swing.JFrame {
     }
 
     /**
-     * Looks up the debt row that matches both the random code and the member code. Both static
+     * Looks up the debt row that matches both the random code and the member code. Both
      * fields must be set before the call. It also refreshes the captions and the logo, so the
      * window is complete even when reached through a receive method.
      */
@@ -220,7 +220,7 @@ public class ShowRecieptExtraProgramco_op extends javax.swing.JFrame {
 
                 jLabel14.setText(numberReciept);
 
-                // This must run after the amounts above are loaded, because it formats the static
+                // This must run after the amounts above are loaded, because it formats the
                 // fields just assigned.
                 getValueLast();
 
@@ -238,7 +238,7 @@ public class ShowRecieptExtraProgramco_op extends javax.swing.JFrame {
     }
 
     /**
-     * Fills the amount labels from the static fields. The total is the sum of principal, interest
+     * Fills the amount labels from the fields. The total is the sum of principal, interest
      * and the three extra amounts. For example, dPay 1000 and dInt 50 with the others at 0 show
      * "1,050.00".
      */
