@@ -181,18 +181,11 @@ public class ShowExtraSlip extends JFrame {
 
             rs.close();
             ps.close();
+            conn.close();
         } catch (Exception e1) {
             e1.printStackTrace();
             JOptionPane.showMessageDialog(this, "เลือกข้อมูลไม่ได้" + e1);
 
-        } finally {
-            try {
-                if (conn != null) {
-                    conn.close();
-                }
-            } catch (SQLException e2) {
-                e2.printStackTrace();
-            }
         }
     }
 
