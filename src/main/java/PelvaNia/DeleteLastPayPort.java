@@ -72,7 +72,13 @@ public class DeleteLastPayPort extends javax.swing.JFrame {
         try {
             PreparedStatement stm = con.prepareStatement("DELETE FROM portprogram WHERE bid = ?");
             stm.setString(1, bid);
-            stm.execute();
+            // a row already deleted, e.g. from another window, is not taken off the shares again
+            if (stm.executeUpdate() == 0) {
+                stm.close();
+                con.close();
+                JOptionPane.showMessageDialog(this, "ลบข้อมูลไม่ได้");
+                return;
+            }
             stm.close();
             stm = con.prepareStatement("UPDATE member SET port = (port - ?) WHERE code = ?");
             stm.setDouble(1, payPort);

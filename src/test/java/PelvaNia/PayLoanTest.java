@@ -158,8 +158,13 @@ public class PayLoanTest extends CoopTestBase {
         assertEquals(0, count("SELECT * FROM " + k[0] + " WHERE code = ? AND print = 'NO'", code));
 
         JFrame del = deleter.newInstance();
+        JFrame late = deleter.newInstance(); // a second window on the same payment
         enter(del, "jTextField1", code, "jButton1");
+        enter(late, "jTextField1", code, "jButton1");
         click(del, "jButton2");
+        messages.clear();
+        click(late, "jButton2");
+        assertEquals("[ลบข้อมูลไม่ได้]", messages.toString());
         assertEquals(45000, Double.parseDouble(one("SELECT " + k[2] + " FROM member WHERE code = ?", code)), 0);
         assertEquals("1", one("SELECT " + k[3] + " FROM member WHERE code = ?", code));
         assertEquals(45000, Double.parseDouble(one("SELECT " + k[7] + " FROM qurantyto WHERE codequranto = ?", code)), 0);

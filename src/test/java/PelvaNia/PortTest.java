@@ -95,12 +95,16 @@ public class PortTest extends CoopTestBase {
 
         messages.clear();
         DeleteLastPayPort dpp = (DeleteLastPayPort) field(page, "dpp");
+        DeleteLastPayPort late = new DeleteLastPayPort(); // a second window on the same payment
         click(page, "jButton4");
         type(dpp, "jTextField1", "P1");
         click(dpp, "jButton1");
+        type(late, "jTextField1", "P1");
+        click(late, "jButton1");
         assertEquals("6", ((JTextField) field(dpp, "jTextField2")).getText());
         click(dpp, "jButton2");
-        assertEquals("[ต้องการลบรายการนี้หรือไม่, ลบข้อมูลเรียบร้อยแล้ว]", messages.toString());
+        click(late, "jButton2");
+        assertEquals("[ต้องการลบรายการนี้หรือไม่, ลบข้อมูลเรียบร้อยแล้ว, ต้องการลบรายการนี้หรือไม่, ลบข้อมูลไม่ได้]", messages.toString());
         assertEquals(1, count("SELECT * FROM portprogram WHERE code = 'P1'"));
         assertEquals(100.0, Double.parseDouble(member("port", "P1")), 0);
         assertEquals("5", member("pstep", "P1"));
