@@ -110,11 +110,15 @@ public class MemberSavingQurantyTest extends CoopTestBase {
         edt(() -> { slip.dispose(); v.dispose(); });
 
         DeleteLastSaveMoneyCo_op d = new DeleteLastSaveMoneyCo_op();
-        ((JTextField) field(d, "jTextField1")).setText("S1");
-        click(d, "jButton1");
+        DeleteLastSaveMoneyCo_op late = new DeleteLastSaveMoneyCo_op(); // a second window on the same deposit
+        for (DeleteLastSaveMoneyCo_op w : new DeleteLastSaveMoneyCo_op[] {d, late}) {
+            ((JTextField) field(w, "jTextField1")).setText("S1");
+            click(w, "jButton1");
+        }
         messages.clear();
         click(d, "jButton2");
-        assertEquals("[ลบข้อมูลเรียบร้อยแล้ว]", messages.toString());
+        click(late, "jButton2");
+        assertEquals("[ลบข้อมูลเรียบร้อยแล้ว, ลบข้อมูลไม่ได้]", messages.toString());
         assertEquals("1000", one("SELECT group_concat(moneyin) FROM moneyprogram WHERE code='S1'"));
         assertEquals(1000, Double.parseDouble(one("SELECT moneyvalue FROM member WHERE code='S1'")), 0);
     }
