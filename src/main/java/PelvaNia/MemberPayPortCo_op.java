@@ -1014,12 +1014,13 @@ public class MemberPayPortCo_op extends JFrame {
 
     /**
      * A date change reloads the current mode. In member mode it checks again the code typed in
-     * jTextField1.
+     * jTextField1, or, when the field is empty, the member shown in jLabel20.
      */
     private void jXDatePicker1ActionPerformed(ActionEvent evt) {
         if (jRadioButton1.isSelected()) {
             selectShowPortAll();
         } else {
+            if (jTextField1.getText().isEmpty()) jTextField1.setText(jLabel20.getText());
             selectShowPortCode();
         }
     }
@@ -1028,6 +1029,7 @@ public class MemberPayPortCo_op extends JFrame {
         if (jRadioButton1.isSelected()) {
             selectShowPortAll();
         } else {
+            if (jTextField1.getText().isEmpty()) jTextField1.setText(jLabel20.getText());
             selectShowPortCode();
         }
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -14,6 +16,7 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import org.jdesktop.swingx.JXDatePicker;
 import org.junit.Test;
 
 /** Share payments and the delete of the last one; the share views' lookups for a code. */
@@ -143,6 +146,19 @@ public class PortTest extends CoopTestBase {
         click(mpp, "jRadioButton2");
         type(mpp, "jTextField1", "P2");
         click(mpp, "jButton1");
+        assertEquals(2, rows(mpp, "jTable2"));
+        // a start date changed afterwards reloads the member shown
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                JXDatePicker from = (JXDatePicker) field(mpp, "jXDatePicker1");
+                from.setDate(java.sql.Date.valueOf("2020-01-01"));
+                for (ActionListener l : from.getListeners(ActionListener.class)) {
+                    l.actionPerformed(new ActionEvent(from, ActionEvent.ACTION_PERFORMED, JXDatePicker.COMMIT_KEY));
+                }
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
         assertEquals(2, rows(mpp, "jTable2"));
         assertTrue(((JLabel) field(mpp, "jLabel21")).getText().startsWith(member("name", "P2")));
         assertEquals("150.00", ((JTextField) field(mpp, "jTextField7")).getText().replace(",", ""));
