@@ -1,7 +1,5 @@
 package PelvaNia;
 
-import com.mysql.jdbc.Statement;
-
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -109,8 +107,7 @@ public class CheckCodeHaveCo_op {
 	}
 	
 	/**
-	 * Shared by checkHave3SQL and checkHaveQuranOth; checkHave3SQL clears it at the start of each
-	 * call.
+	 * Shared by checkHave3SQL and checkHaveQuranOth; each clears it at the start of each call.
 	 */
 	boolean chk3SQL = false;
 	public boolean checkHave3SQL(String tbl,String chk1,String chk2,String chk3,String sql1,String sql2,String sql3){
@@ -149,18 +146,23 @@ public class CheckCodeHaveCo_op {
 	}
 	
 	public boolean checkHaveQuranOth(String code){
+		chk3SQL = false;
 		MySQLConnectCo_op c = new MySQLConnectCo_op();
 		Connection con = c.connDB();
 		
 		try{
 			
-			Statement stm = (Statement) con.createStatement();
-			// No query is executed on this statement first, so getResultSet has nothing to return
-			// here.
+			// Other guarantees (QurantyOthCo_op) are the member's quranty rows with no guarantor
+			// code.
+			PreparedStatement stm = con.prepareStatement("SELECT * FROM quranty WHERE code = ? AND codequran = ''");
+			stm.setString(1, code);
+			stm.execute();
 			ResultSet rs = stm.getResultSet();
 			
 			if( rs.next() ) {
 					chk3SQL = true;
+					stm.close();
+					con.close();
 					return true;
 			}
 

@@ -1,6 +1,7 @@
 package PelvaNia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -143,6 +144,7 @@ public class MemberSavingQurantyTest extends CoopTestBase {
         assertTrue(messages.get(1), messages.get(1).startsWith("ผู้ค้ำประกันนี้ได้ทำการค้ำประกันเงินกู้สามัญแล้ว"));
         assertEquals(1, count("SELECT * FROM quranty WHERE code='B1' AND codequran='G1' AND typequranty='เงินกู้สามัญ'"));
         assertEquals("50000.0 10000.0", one("SELECT concat(limitdebt, ' ', valuedebt) FROM qurantyto WHERE code='G1' AND codequranto='B1'"));
+        assertFalse(new CheckCodeHaveCo_op().checkHaveQuranOth("B1"));
 
         PageLimitPromise p = new PageLimitPromise();
         edt(() -> {
@@ -164,6 +166,16 @@ public class MemberSavingQurantyTest extends CoopTestBase {
         });
         assertEquals(0, count("SELECT * FROM quranty WHERE code='B1'"));
         assertEquals(0, count("SELECT * FROM qurantyto WHERE codequranto='B1'"));
+
+        QurantyOthCo_op o = new QurantyOthCo_op();
+        edt(() -> {
+            ((JTextField) field(o, "jTextField2")).setText("B1");
+            o.selectCode();
+            o.limitDebtOth("B1", field(o, "jTextField68"), field(o, "jTextField85"));
+            ((JTextField) field(o, "jTextField54")).setText("โฉนดที่ดิน");
+            o.insertQuranOth();
+        });
+        assertTrue(new CheckCodeHaveCo_op().checkHaveQuranOth("B1"));
     }
 
     /** On both guarantor screens a code typed key by key stays in its field until it is a member's. */
