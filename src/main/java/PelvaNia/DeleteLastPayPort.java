@@ -3,6 +3,7 @@ package PelvaNia;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.text.DecimalFormat;
 
 import javax.swing.JOptionPane;
@@ -70,6 +71,8 @@ public class DeleteLastPayPort extends javax.swing.JFrame {
         MySQLConnectCo_op c = new MySQLConnectCo_op();
         Connection con = c.connDB();
         try {
+            // the row and the member's columns change together or not at all
+            con.setAutoCommit(false);
             PreparedStatement stm = con.prepareStatement("DELETE FROM portprogram WHERE bid = ?");
             stm.setString(1, bid);
             // a row already deleted, e.g. from another window, is not taken off the shares again
@@ -103,10 +106,16 @@ public class DeleteLastPayPort extends javax.swing.JFrame {
             stm.setString(4, code);
             stm.execute();
             stm.close();
+            con.commit();
             con.close();
             JOptionPane.showMessageDialog(this, "ลบข้อมูลเรียบร้อยแล้ว");
             setNull();
         } catch (Exception e) {
+            try {
+                con.rollback();
+            } catch (SQLException e2) {
+                e2.printStackTrace();
+            }
             e.printStackTrace();
             JOptionPane.showMessageDialog(this, "ลบข้อมูลไม่ได้" + e);
         }
